@@ -1,0 +1,30 @@
+package com.valvotra.jiujijianghu.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+import butterknife.ButterKnife.Finder;
+
+import com.valvotra.taofenqi.R;
+
+/**
+ * The close button is debounced, and unbind leaves its listener in place.
+ */
+public class HaoPingActivity$$ViewBinder<T extends com.valvotra.jiujijianghu.activity.HaoPingActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.gghp_activity_webview, "field 'yrdWebView'");
+    target.yrdWebView = finder.castView(view, R.id.gghp_activity_webview, "field 'yrdWebView'");
+    view = finder.findRequiredView(source, R.id.gghp_activityinfo_close, "method 'yrdClose'");
+    view.setOnClickListener(
+      new butterknife.internal.DebouncingOnClickListener() {
+        @Override public void doClick(android.view.View p0) {
+          target.yrdClose();
+        }
+      });
+  }
+
+  @Override public void unbind(T target) {
+    target.yrdWebView = null;
+  }
+}

@@ -1,0 +1,23 @@
+package com.valvotra.jiujijianghu.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder to personalOnClick.
+ */
+class HomePersonalListener extends DebouncingOnClickListener {
+  final HomeMainActivity$$ViewBinder binder;
+  final HomeMainActivity activity;
+
+  HomePersonalListener(HomeMainActivity$$ViewBinder binder, HomeMainActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.personalOnClick();
+  }
+}

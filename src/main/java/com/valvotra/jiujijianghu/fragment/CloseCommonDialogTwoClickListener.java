@@ -1,0 +1,20 @@
+package com.valvotra.jiujijianghu.fragment;
+
+import android.view.View;
+
+/**
+ * Closes the common dialog without submitting anything.
+ */
+class CloseCommonDialogTwoClickListener implements View.OnClickListener {
+  final PayRecDetailsThreedFragment fragment;
+
+  CloseCommonDialogTwoClickListener(PayRecDetailsThreedFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onClick(View v) {
+    // commonDialog must exist; the same field is shared by several dialogs.
+    fragment.commonDialog.dismiss();
+  }
+}

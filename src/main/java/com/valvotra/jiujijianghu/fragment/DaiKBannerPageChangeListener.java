@@ -1,0 +1,41 @@
+package com.valvotra.jiujijianghu.fragment;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.AdapterView.OnItemSelectedListener;
+import android.widget.ImageView;
+
+import com.valvotra.taofenqi.R;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps the banner indicator dots in step with the selected item.
+ */
+class DaiKBannerPageChangeListener implements OnItemSelectedListener {
+	final DaiKFragment fragment;
+	final ArrayList pageList;
+
+	DaiKBannerPageChangeListener(DaiKFragment fragment,	ArrayList pageList) {
+		this.fragment = fragment;
+		this.pageList = pageList;
+	}
+
+	@Override
+	public void onItemSelected(AdapterView<?> adapterView, View view,
+			int position, long id) {
+		// Reduced modulo the page count, e.g. position 5 with 4 pages selects dot 1. An empty list
+		// throws here.
+		int current = position % pageList.size();
+		((ImageView) fragment.indicatorViews.get(fragment.currentIndex))
+				.setImageResource(R.mipmap.page_control_n);
+		((ImageView) fragment.indicatorViews.get(current))
+				.setImageResource(R.mipmap.page_control_h);
+		// Stored so that the next selection can reset this dot.
+		fragment.currentIndex = current;
+	}
+
+	@Override
+	public void onNothingSelected(AdapterView<?> parent) {
+	}
+}

@@ -1,0 +1,78 @@
+package com.valvotra.jiujijianghu.fragment;
+
+import android.view.View;
+
+import com.zhy.http.okhttp.b.c;
+import com.valvotra.jiujijianghu.moudel.DaikFLMoudel;
+import com.valvotra.jiujijianghu.util.CommonUtil;
+import com.valvotra.jiujijianghu.util.JsonUtils;
+
+import okhttp3.Call;
+import okhttp3.Request;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the loan category reply. It dismisses the loading dialog opened earlier by the banner
+ * request on every path.
+ */
+class DaiKCategoryCallback extends c {
+	final DaiKFragment fragment;
+
+	DaiKCategoryCallback(DaiKFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void a(Request request) {
+		super.a(request);
+	}
+
+	@Override
+	public void a(Call call, Exception e) {
+		if (fragment.listLoader != null) {
+			fragment.listLoader.dismiss();
+		}
+		// A network failure only shows a toast. The category views are left as they were.
+		CommonUtil.showToast(this.fragment.context, "网络不佳，请稍后重试");
+	}
+
+	@Override
+	public void a(String response) {
+		if (fragment.daikuanfenleiTopRalytou != null) {
+			fragment.daikuanfenleiTopRalytou.setVisibility(View.VISIBLE);
+		}
+		try {
+			JSONObject json = new JSONObject(response);
+			if (JsonUtils.getString(json, "ret").equals("200")) {
+				JSONArray arr = JsonUtils.getJSONArray(json, "data");
+				// Entries are appended without clearing first, so each successful reply adds to
+				// whatever categories already holds.
+				for (int i = 0; i < arr.length(); i++) {
+					JSONObject json2 = (JSONObject) arr.get(i);
+					DaikFLMoudel m = new DaikFLMoudel();
+					m.id = JsonUtils.getString(json2, "id");
+					m.name = JsonUtils.getString(json2, "name");
+					this.fragment.categories.add(m);
+				}
+				// Category texts are filled only after a 200 reply, and even when the data array
+				// was empty.
+				fragment.fillCategoryTexts();
+			} else {
+				CommonUtil.showToast(this.fragment.context, JsonUtils.getJSONArray(json, "msg")
+						+ "");
+			}
+		} catch (JSONException e) {
+			if (fragment.listLoader != null) {
+				fragment.listLoader.dismiss();
+			}
+			e.printStackTrace();
+		}
+		// Reached on every path, including after the catch block has already dismissed the loader.
+		if (fragment.listLoader != null) {
+			fragment.listLoader.dismiss();
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package com.valvotra.jiujijianghu.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * 第二个详情入口点击
+ */
+class DaiKDetailsClickListener2 extends DebouncingOnClickListener {
+
+    final DaiKFragment$$ViewBinder binder;
+    final DaiKFragment fragment;
+
+    DaiKDetailsClickListener2(DaiKFragment$$ViewBinder bndr, DaiKFragment frag) {
+        binder = bndr;
+        fragment = frag;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        // Debounced by the superclass, so a quick double tap opens the second details entry once.
+        fragment.goDkflDetailsBy2();
+    }
+}

@@ -1,0 +1,22 @@
+package com.valvotra.jiujijianghu.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards to wentiOnClick on the personal fragment.
+ */
+class FaqClickListener extends DebouncingOnClickListener {
+    final PersonalFragment fragment;
+    final PersonalFragment$$ViewBinder viewBinder;
+
+    FaqClickListener(PersonalFragment$$ViewBinder personalFragment$$ViewBinder, PersonalFragment personalFragment) {
+        this.viewBinder = personalFragment$$ViewBinder;
+        this.fragment = personalFragment;
+    }
+
+    public void doClick(View view) {
+        this.fragment.wentiOnClick();
+    }
+}

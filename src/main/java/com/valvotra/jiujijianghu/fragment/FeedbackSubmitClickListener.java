@@ -1,0 +1,24 @@
+package com.valvotra.jiujijianghu.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler created by the view binder. It forwards the click to tiJyjOnClick, the
+ * fragment's submit action.
+ */
+class FeedbackSubmitClickListener extends DebouncingOnClickListener {
+	final FeedbackFragment$$ViewBinder binder;
+	final FeedbackFragment fragment;
+
+	FeedbackSubmitClickListener(FeedbackFragment$$ViewBinder binder, FeedbackFragment fragment) {
+		this.binder = binder;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void doClick(View view) {
+		fragment.tiJyjOnClick();
+	}
+}

@@ -1,0 +1,46 @@
+package com.valvotra.jiujijianghu.fragment;
+
+import android.content.Intent;
+
+import com.valvotra.jiujijianghu.util.JsonUtils;
+
+import okhttp3.Call;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class OrderSubmitCallback extends com.zhy.http.okhttp.b.c {
+    final ProductDetailsWebViewFragment fragment;
+
+    OrderSubmitCallback(ProductDetailsWebViewFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Network failures are ignored silently.
+     */
+    @Override
+    public void a(Call call, Exception e) {
+
+    }
+
+    @Override
+    public void a(String response) {
+        try {
+            JSONObject jo = new JSONObject(response);
+                if (JsonUtils.getString(jo,"ret").equals("200")){
+                    // The result broadcast and close happen only when "ret" is "200" and a
+                    // non-empty orderid comes back; otherwise nothing happens.
+                    if (JsonUtils.isNotEmpty(JsonUtils.getString(JsonUtils.getJSONObject(jo,"data"),"orderid"))){
+                        Intent itn = new Intent();
+                        itn.putExtra("mylogindetalid", fragment.loginDetailId);
+                        itn.setAction("action.login.productiondetailswebview");
+                        fragment.context.sendBroadcast(itn);
+                        fragment.finish();
+                    }
+                }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

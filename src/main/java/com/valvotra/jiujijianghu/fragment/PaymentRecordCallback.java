@@ -1,0 +1,107 @@
+package com.valvotra.jiujijianghu.fragment;
+
+import android.content.Context;
+import android.view.View;
+
+import com.zhy.http.okhttp.callback.StringCallback;
+import com.valvotra.jiujijianghu.moudel.JieKuanMoudel;
+import com.valvotra.jiujijianghu.util.CommonUtil;
+import com.valvotra.jiujijianghu.util.JsonUtils;
+
+import java.util.Calendar;
+
+import okhttp3.Call;
+import okhttp3.Request;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles one page of payment records: appends items to the fragment's list and refreshes the list
+ * view.
+ */
+class PaymentRecordCallback extends StringCallback {
+    final PaymentRecordFragment fragment;
+
+    PaymentRecordCallback(PaymentRecordFragment paymentRecordFragment) {
+        this.fragment = paymentRecordFragment;
+    }
+
+    public void onBefore(Request request) {
+        // The dialog is stored on the fragment so both onError and onResponse can dismiss it.
+        this.fragment.loadingDialog = CommonUtil.showLoadingDialog(this.fragment.context);
+        super.onBefore(request);
+    }
+
+    public void onError(Call call, Exception exception) {
+        if (this.fragment.loadingDialog != null) {
+            this.fragment.loadingDialog.dismiss();
+        }
+        // The error layout is shown only for the first page; a failed load-more keeps the rows
+        // already shown.
+        if (this.fragment.page == 1 && this.fragment.mypaymentProLinlayout != null) {
+            this.fragment.mypaymentProLinlayout.setVisibility(View.VISIBLE);
+        }
+        CommonUtil.showToast((Context) this.fragment.context, (CharSequence) "网络不佳，请稍后重试");
+    }
+
+    public void onResponse(String str) {
+        try {
+            if (this.fragment.mypaymentProLinlayout != null) {
+                // Hide the error layout before parsing, so a previous failure's view goes away on
+                // any response.
+                this.fragment.mypaymentProLinlayout.setVisibility(View.GONE);
+            }
+            JSONObject json = new JSONObject(str);
+
+            // Any ret other than "200" shows the server's msg instead of loading items.
+            if (JsonUtils.getString(json, "ret").equals("200")) {
+                JSONObject data = JsonUtils.getJSONObject(json, "data");
+                JSONArray list = JsonUtils.getJSONArray(data, "list");
+                if (list.length() > 0) {
+                    for (int i = 0; i < list.length(); i++) {
+                        JSONObject item = (JSONObject) list.get(i);
+                        JieKuanMoudel jieKuanMoudel = new JieKuanMoudel();
+                        jieKuanMoudel.total_page = JsonUtils.getString(data, "total_page");
+                        // The page total is read per item but is the same value each time; it sets
+                        // the bound PaymentLoadMoreListener checks.
+                        this.fragment.count = JsonUtils.getInt(data, "total_page");
+                        jieKuanMoudel.order_id = JsonUtils.getString(item, "order_id");
+                        jieKuanMoudel.order_status = JsonUtils.getString(item, "order_status");
+                        jieKuanMoudel.plarform_id = JsonUtils.getString(item, "plarform_id");
+                        jieKuanMoudel.plarform_name = JsonUtils.getString(item, "plarform_name");
+                        jieKuanMoudel.hotline = JsonUtils.getString(item, "hotline");
+                        jieKuanMoudel.money = JsonUtils.getString(item, "money");
+                        jieKuanMoudel.time = JsonUtils.getString(item, "time");
+                        jieKuanMoudel.time_type = JsonUtils.getString(item, "time_type");
+                        jieKuanMoudel.create_time = JsonUtils.getString(item, "create_time");
+                        jieKuanMoudel.logo = JsonUtils.getString(item, "logo");
+                        jieKuanMoudel.order_status_name = JsonUtils.getString(item, "order_status_name");
+                        this.fragment.records.add(jieKuanMoudel);
+                    }
+                } else if (this.fragment.page == 1) {
+                    CommonUtil.showToast((Context) this.fragment.context, (CharSequence) "暂时没有贷款记录");
+                }
+            } else {
+                String msg = JsonUtils.getString(json, "msg");
+                CommonUtil.showToast((Context) this.fragment.context, (CharSequence) ("" + msg));
+            }
+            // Page 1 builds a new adapter, while later pages only notify because rows were
+            // appended to the same list.
+            if (this.fragment.page == 1) {
+                this.fragment.setupAdapter();
+            } else {
+                this.fragment.adapter.notifyDataSetChanged();
+            }
+            this.fragment.paymentRefreshview.setLastUpdated("更新于:" + Calendar.getInstance().getTime().toLocaleString());
+            this.fragment.paymentRefreshview.completeLoadMore();
+            this.fragment.paymentRefreshview.completeRefresh();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        if (this.fragment.loadingDialog != null) {
+            this.fragment.loadingDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.valvotra.jiujijianghu.fragment;
+
+import com.zhy.http.okhttp.b.c;
+import com.valvotra.jiujijianghu.util.JsonUtils;
+
+import okhttp3.Call;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * After an update succeeds, reloads the order details so the views show the new server state.
+ */
+class RefreshResponseCallback extends c {
+  final PayRecDetailsThreedFragment fragment;
+
+  RefreshResponseCallback(PayRecDetailsThreedFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(String response) {
+    try {
+      JSONObject result = new JSONObject(response);
+      String ret = JsonUtils.getString(result, "ret");
+
+      // Only ret "200" triggers a reload; other replies and network errors are dropped without
+      // telling the user.
+      if (ret.equals("200")) {
+        fragment.requestOrderInfo();
+      }
+    } catch (JSONException e) {
+      e.printStackTrace();
+    }
+  }
+
+  @Override
+  public void a(Call call, Exception e) {
+
+  }
+}

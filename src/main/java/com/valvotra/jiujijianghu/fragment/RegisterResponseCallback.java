@@ -1,0 +1,58 @@
+package com.valvotra.jiujijianghu.fragment;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.valvotra.jiujijianghu.util.CommonUtil;
+import com.valvotra.jiujijianghu.util.JsonUtils;
+
+import okhttp3.Call;
+import okhttp3.Request;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the response to the request that sends a verification code.
+ */
+class RegisterResponseCallback extends com.zhy.http.okhttp.b.c {
+    final LoginFragment loginFragment;
+
+    RegisterResponseCallback(LoginFragment loginFragment) {
+        this.loginFragment = loginFragment;
+    }
+
+    @Override
+    public void a(Request request) {
+        super.a(request);
+    }
+
+    /**
+     * Failures are ignored here, so the user gets no feedback and the countdown does not start.
+     */
+    @Override
+    public void a(Call call, Exception e) {
+
+    }
+
+    @Override
+    public void a(String s) {
+        try {
+            Log.i("MYMEssageTag", "注册:" + s);
+            JSONObject obj = new JSONObject(s);
+            if (JsonUtils.getString(obj, "ret").equals("200")) {
+                // The countdown starts only after the server confirms sending, so a rejected
+                // request leaves the button usable.
+                loginFragment.startCountdown();
+                CommonUtil.showToast((Context) loginFragment.context, (CharSequence) "发送成功");
+            } else {
+                CommonUtil.showToast((Context) loginFragment.context, (CharSequence) ("" + JsonUtils.getString(obj, "msg")));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        // This log runs even when parsing fails, so the raw response is always recorded.
+        Log.i("successLogTag", "结果：" + s);
+    }
+}

@@ -1,0 +1,22 @@
+package com.valvotra.jiujijianghu.fragment;
+
+import android.view.View;
+
+/**
+ * 关闭选择弹窗
+ */
+class RepayReminderCancelListener implements View.OnClickListener {
+
+    final RepayReminderFragment fragment;
+
+    RepayReminderCancelListener(RepayReminderFragment f) {
+        fragment = f;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only dismisses the dialog; pendingValue, repayMode and the shown text keep their
+        // previous values.
+        fragment.meiyueDialog.dismiss();
+    }
+}

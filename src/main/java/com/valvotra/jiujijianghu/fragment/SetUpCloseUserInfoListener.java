@@ -1,0 +1,25 @@
+package com.valvotra.jiujijianghu.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * "关闭"退出用户信息页面
+ */
+class SetUpCloseUserInfoListener extends DebouncingOnClickListener {
+
+    final SetUpFragment$$ViewBinder binder;
+    final SetUpFragment fragment;
+
+    SetUpCloseUserInfoListener(SetUpFragment$$ViewBinder bndr, SetUpFragment frag) {
+        binder = bndr;
+        fragment = frag;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        // Debounced by the superclass, so repeated taps cannot close the user info page twice.
+        fragment.closeUserInfo();
+    }
+}

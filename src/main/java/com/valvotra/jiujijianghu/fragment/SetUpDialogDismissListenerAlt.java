@@ -1,0 +1,24 @@
+package com.valvotra.jiujijianghu.fragment;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * 关闭弹窗
+ */
+class SetUpDialogDismissListenerAlt implements View.OnClickListener {
+
+    final SetUpFragment fragment;
+    final Dialog dialog;
+
+    SetUpDialogDismissListenerAlt(SetUpFragment frag, Dialog d) {
+        fragment = frag;
+        dialog = d;
+    }
+
+    @Override
+    public void onClick(View p0) {
+        // Same as SetUpDialogDismissListener: it dismisses only the dialog given at construction.
+        dialog.dismiss();
+    }
+}

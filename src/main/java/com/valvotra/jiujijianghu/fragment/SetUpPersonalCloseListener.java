@@ -1,0 +1,26 @@
+package com.valvotra.jiujijianghu.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * 个人中心的"关闭"按钮
+ */
+class SetUpPersonalCloseListener extends DebouncingOnClickListener {
+
+    final SetUpFragment$$ViewBinder binder;
+    final SetUpFragment fragment;
+
+    SetUpPersonalCloseListener(SetUpFragment$$ViewBinder bndr, SetUpFragment frag) {
+        binder = bndr;
+        fragment = frag;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        // Inherits the debounce from DebouncingOnClickListener, so a double tap calls
+        // personalCloseFrag once.
+        fragment.personalCloseFrag();
+    }
+}

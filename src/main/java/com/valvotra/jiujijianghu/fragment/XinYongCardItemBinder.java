@@ -1,0 +1,48 @@
+package com.valvotra.jiujijianghu.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.valvotra.jiujijianghu.adapter.ItemBinder;
+import com.valvotra.jiujijianghu.adapter.ViewHolder;
+import com.valvotra.jiujijianghu.moudel.XinYongKaMoudel;
+import com.valvotra.taofenqi.R;
+
+/**
+ * 绑定信用卡列表 item 数据
+ */
+class XinYongCardItemBinder implements ItemBinder {
+
+    final XinYongCardFragment fragment;
+
+    XinYongCardItemBinder(XinYongCardFragment frag) {
+        fragment = frag;
+    }
+
+    @Override
+    public <T> void bind(ViewHolder holder, T data) {
+        TextView xykListName = (TextView) holder.getView(R.id.xyk_list_name);
+        ImageView xinyongkaImage = (ImageView) holder.getView(R.id.xinyongka_iamgeview);
+        TextView txt1 = (TextView) holder.getView(R.id.xinyongka_text1);
+        TextView txt2 = (TextView) holder.getView(R.id.xinyongka_text2);
+        TextView txt3 = (TextView) holder.getView(R.id.xinyongka_text3);
+        XinYongKaMoudel item = (XinYongKaMoudel) data;
+        xykListName.setText(item.name);
+        txt3.setText(item.bank_name);
+        fragment.imageLoader.display(item.card_logo, xinyongkaImage, R.mipmap.myjiazai_img_ok, false);
+        // With two or more tags only the first two are shown; with exactly one, the second text is
+        // hidden.
+        if (item.tag.length <= 0 || item.tag.length > 1) {
+            // With zero tags both texts keep whatever a recycled row showed before.
+            if (item.tag.length > 1) {
+                txt1.setText(item.tag[0]);
+                txt2.setText(item.tag[1]);
+            }
+        } else {
+            txt1.setText(item.tag[0]);
+            // It is set INVISIBLE, not GONE, so the layout keeps the same spacing.
+            txt2.setVisibility(View.INVISIBLE);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.valvotra.jiujijianghu.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * 热门#3
+ */
+class XinYongCardRemenThreeClickListener extends DebouncingOnClickListener {
+
+    final XinYongCardFragment$$ViewBinder binder;
+    final XinYongCardFragment fragment;
+
+    XinYongCardRemenThreeClickListener(XinYongCardFragment$$ViewBinder bndr, XinYongCardFragment frag) {
+        binder = bndr;
+        fragment = frag;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        // Debounced by the superclass; the binder field is kept but not used here.
+        fragment.remenThreedOnClick();
+    }
+}

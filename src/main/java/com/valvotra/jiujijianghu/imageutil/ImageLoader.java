@@ -1,0 +1,165 @@
+package com.valvotra.jiujijianghu.imageutil;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Log;
+import android.widget.ImageView;
+
+import com.valvotra.jiujijianghu.util.DisplayUtil;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Loads images from memory, then from the disk cache, then over the network on a pool of five
+ * threads.
+ */
+public class ImageLoader {
+    /**
+     * Static, so each new loader replaces the file cache seen by every loader.
+     */
+    private static AbstractFileCache fileCache;
+    static BitmapMemoryCache memoryCache = new BitmapMemoryCache();
+    private Context context;
+    private ExecutorService executor;
+    /**
+     * Records the URL each view last asked for; the weak keys let discarded views be collected.
+     */
+    private Map<ImageView, String> imageViews = Collections.synchronizedMap(new WeakHashMap());
+
+    public ImageLoader(Context context) {
+        fileCache = new FileCache(context);
+        this.executor = Executors.newFixedThreadPool(5);
+        this.context = context;
+    }
+
+    public void display(String url, ImageView imageView, boolean isLoadOnScrolling) {
+        // Recorded before any lookup so that earlier pending loads for this view find they are
+        // stale.
+        this.imageViews.put(imageView, url);
+        Bitmap bitmap = memoryCache.getBitmap(url);
+        if (bitmap != null) {
+            imageView.setImageBitmap(bitmap);
+        } else if (!isLoadOnScrolling) {
+            queueLoad(url, imageView);
+        }
+    }
+
+    /**
+     * loadingRes is not used; otherwise this matches the other display overload.
+     */
+    public void display(String url, ImageView imageView, int loadingRes, boolean isLoadOnScrolling) {
+        this.imageViews.put(imageView, url);
+        Bitmap bitmap = memoryCache.getBitmap(url);
+        if (bitmap != null) {
+            imageView.setImageBitmap(bitmap);
+        } else if (!isLoadOnScrolling) {
+            queueLoad(url, imageView);
+        }
+    }
+
+    private void queueLoad(String url, ImageView imageView) {
+        this.executor.submit(new LoadBitmapTask(this, new BitmapRequest(this, url, imageView)));
+    }
+
+    Bitmap getBitmap(String url) {
+        Exception e;
+        Bitmap bitmap = null;
+        // The disk cache is tried first; the download is written to the same file and then decoded
+        // from it.
+        File cacheFile = fileCache.getFile(url);
+        if (cacheFile != null && cacheFile.exists()) {
+            bitmap = decodeFile(cacheFile);
+        }
+        if (bitmap != null) {
+            return bitmap;
+        }
+        try {
+            HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+            // Connect and read each time out after 30 seconds.
+            conn.setConnectTimeout(30000);
+            conn.setReadTimeout(30000);
+            conn.setInstanceFollowRedirects(true);
+            InputStream is = conn.getInputStream();
+            OutputStream os = new FileOutputStream(cacheFile);
+            copyStream(is, os);
+            os.close();
+            bitmap = decodeFile(cacheFile);
+            return bitmap;
+        } catch (Exception ex) {
+            e = ex;
+        }
+        // On failure null is returned and only logged, so callers must handle a null bitmap.
+        Log.e("", "getBitmap catch Exception...\nmessage = " + e.getMessage());
+        return bitmap;
+    }
+
+    private Bitmap decodeFile(File f) {
+        Bitmap bitmap = null;
+        int REQUIRED_SIZE = DisplayUtil.getRequiredImageSize(this.context);
+        try {
+            BitmapFactory.Options o = new BitmapFactory.Options();
+            // First pass reads only the dimensions so the sample size can be chosen without
+            // decoding pixels.
+            o.inJustDecodeBounds = true;
+            BitmapFactory.decodeStream(new FileInputStream(f), null, o);
+            int width_tmp = o.outWidth;
+            int height_tmp = o.outHeight;
+            int scale = 1;
+            // Halves while both sides would stay at or above the required size. Example: 1600x1200
+            // with a required size of 300 gives scale 4 (400x300).
+            while (width_tmp / 2 >= REQUIRED_SIZE && height_tmp / 2 >= REQUIRED_SIZE) {
+                width_tmp /= 2;
+                height_tmp /= 2;
+                scale *= 2;
+            }
+            BitmapFactory.Options o2 = new BitmapFactory.Options();
+            o2.inSampleSize = scale;
+            o2.inPreferredConfig = Bitmap.Config.ARGB_8888;
+            bitmap = BitmapFactory.decodeStream(new FileInputStream(f), null, o2);
+            return bitmap;
+        } catch (FileNotFoundException e) {
+            return bitmap;
+        }
+    }
+
+    /**
+     * True when the view now wants another URL or has no recorded URL, meaning this result must
+     * not be shown.
+     */
+    boolean isImageViewReused(BitmapRequest bitmapToLoad) {
+        String tag = this.imageViews.get(bitmapToLoad.imageView);
+        return tag == null || !tag.equals(bitmapToLoad.url);
+    }
+
+    /**
+     * Copies in 1024-byte chunks until end of stream. Errors are logged and swallowed, so the
+     * output may be left partial.
+     */
+    public static void copyStream(InputStream is, OutputStream os) {
+        try {
+            byte[] buffer = new byte[1024];
+            while (true) {
+                int bytes_read = is.read(buffer, 0, 1024);
+                if (bytes_read == -1) {
+                    return;
+                }
+                os.write(buffer, 0, bytes_read);
+            }
+        } catch (Exception e) {
+            Log.e("", "CopyStream catch Exception...");
+        }
+    }
+}

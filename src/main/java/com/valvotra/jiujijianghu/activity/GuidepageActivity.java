@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import butterknife.Bind;
 
-import com.valvotra.jiujijianghu.base.BasicActivity;
+import com.valvotra.jiujijianghu.base.BaseActivity;
 import com.valvotra.taofenqi.R;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.List;
  *className:   GuidepageActivity
  *description: 引到页
  */
-public class GuidepageActivity extends BasicActivity {
+public class GuidepageActivity extends BaseActivity {
     @Bind(R.id.guid_myViewPage)
     ViewPager guidViewPage;
 

@@ -46,7 +46,7 @@ public class HomeMainActivity extends BaseActivity {
     private HomepageFragment homepageFragment;
     private PersonalFragment personalFragment;
     private XinYongCardFragment cardFragment;
-    LoginFragment loginFragment;
+    public LoginFragment loginFragment;
     ProductDetailsFragment productDetailsFragment;
     MyMessageFragment myMessageFragment;
     public FragmentManager fragmentManager;
@@ -90,7 +90,7 @@ public class HomeMainActivity extends BaseActivity {
 
         pushAgent.setNotificationPlaySound(1);  //开启友盟通知栏的声音
         if (JsonUtils.isNotEmpty(deviceToken)){
-            MyApplication.deviceInfo.setDeviceToken(deviceToken);
+            MyApplication.tokenStore.saveToken(deviceToken);
         }
 
         MobclickAgent.openActivityDurationTrack(false);
@@ -101,9 +101,9 @@ public class HomeMainActivity extends BaseActivity {
         Log.i("deviceTagMsg", "设备号：" + deviceToken);
     }
 
-    public IUmengRegisterCallback registerCallback = new PushRegisterCallback(this);
+    public IUmengRegisterCallback registerCallback = new UmengRegisterListener(this);
 
-    Handler handler = new TagHandler(this);
+    Handler handler = new HomeMainHandler(this);
     String tag = "";
 
     @OnClick(R.id.main_tabbar_homepage)

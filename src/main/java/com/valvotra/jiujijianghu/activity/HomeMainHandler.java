@@ -50,7 +50,7 @@ class HomeMainHandler extends Handler {
     }else if (msg.what == 7534321) {//我的消息页面
       // A logged-in user sees messages, and anyone else gets the login screen with a flag to come
       // back to messages. The personal tab is checked in both cases.
-      if (JsonUtils.isNotEmpty(MyApplication.instance.getUserId())) {
+      if (JsonUtils.isNotEmpty(MyApplication.userInfo.getUserId())) {
         activity.maintabbarpersonal.setChecked(true);
         activity.myMessageFragment = new MyMessageFragment();
         activity.fragmentManager.beginTransaction().hide(activity.currentFragment)

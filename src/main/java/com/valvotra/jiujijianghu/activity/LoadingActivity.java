@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
-import com.valvotra.jiujijianghu.base.BasicActivity;
+import com.valvotra.jiujijianghu.base.BaseActivity;
 import com.valvotra.jiujijianghu.util.JsonUtils;
 import com.valvotra.taofenqi.R;
 
@@ -13,7 +13,7 @@ import com.valvotra.taofenqi.R;
  * className: LoadingActivity
  * description: 启动加载界面
  */
-public class LoadingActivity extends BasicActivity {
+public class LoadingActivity extends BaseActivity {
 
     Context context;
     private boolean isLoading;

@@ -49,7 +49,7 @@ public class MsgToHuanKuanActivity extends BaseActivity {
     }
 
     @Override
-    protected void initWebView() {
+    protected void initViews() {
 
         WebView webView = msgwebView;
         WebSettings webSettings = webView.getSettings();

@@ -39,7 +39,7 @@ public class ShjdActivity extends BaseActivity {
     }
 
     @Override
-    protected void initWebView() {
+    protected void initViews() {
         WebView webView = shjdWebView;
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);

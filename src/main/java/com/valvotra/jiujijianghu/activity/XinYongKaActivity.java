@@ -43,7 +43,7 @@ public class XinYongKaActivity extends BaseActivity {
     }
 
     @Override
-    protected void initWebView() {
+    protected void initViews() {
         // A null bankName, from a missing extra, is passed straight to setText.
         myTitle.setText(bankName);
 

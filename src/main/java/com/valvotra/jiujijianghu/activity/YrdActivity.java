@@ -15,8 +15,7 @@ import com.valvotra.jiujijianghu.base.BaseActivity;
 import com.valvotra.taofenqi.R;
 
 /**
- * Web page titled with the platform name. Whatever the intent carries, it always loads one fixed
- * address.
+ * Web page of the platform: loads the link that the intent carries, and shows it as the title.
  */
 public class YrdActivity extends BaseActivity {
 
@@ -38,12 +37,11 @@ public class YrdActivity extends BaseActivity {
     protected void initData() {
         context = this;
         Intent intent = getIntent();
-        // Only the name is taken from the Intent. No address extra is read.
         platformName = intent.getStringExtra("modelplarformname");
     }
 
     @Override
-    protected void initWebView() {
+    protected void initViews() {
         yrdTextTitle.setText(platformName);
 
         WebView webView = yrdWebView;
@@ -53,8 +51,7 @@ public class YrdActivity extends BaseActivity {
         webSettings.setBlockNetworkLoads(false);
         webSettings.setDomStorageEnabled(true);
 
-        // This address is hard-coded and ignores any extra.
-        webView.loadUrl("http://www.hao123.com");
+        webView.loadUrl(platformName);
         webView.setWebViewClient(new YrdWebViewClient(this));
     }
 

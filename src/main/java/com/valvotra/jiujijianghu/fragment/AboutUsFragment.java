@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.zhy.http.okhttp.a_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 import com.valvotra.jiujijianghu.activity.HomeMainActivity;
 import com.valvotra.jiujijianghu.base.BaseFragment;
 import com.valvotra.jiujijianghu.util.CommonUtil;
@@ -69,7 +69,7 @@ public class AboutUsFragment extends BaseFragment{
     }
 
     @Override
-    protected void loadData() {
+    protected void initView() {
         requestConfigInfo();//关于我们
     }
 
@@ -85,17 +85,17 @@ public class AboutUsFragment extends BaseFragment{
         // The signature covers every parameter already in the map; TreeMap keeps keys sorted, so
         // the signed string does not depend on insertion order. "sign" must be added only after
         // this step, because it cannot be part of its own input.
-        String reqSign = CommonUtil.buildParamString(params);
+        String reqSign = CommonUtil.joinParams(params);
         String str = reqSign+MyApplication.signKey;
-        String sign = SignUtil.digest(str);
+        String sign = SignUtil.generateSign(str);
         if (JsonUtils.isNotEmpty(sign)){
             // Sent in upper case; when the digest comes back empty, the request still goes out,
             // just without a "sign" parameter.
             params.put("sign", sign.toUpperCase());
         }
-        a_2.d()
-                .a(MyApplication.baseUrl)
-                .a(MyApplication.baseUrl)
+        OkHttpUtils.d()
+                .a(MyApplication.serverUrl)
+                .a(MyApplication.serverUrl)
                 .a(params).a()
                 .b(new AboutUsResponseCallback(AboutUsFragment.this));
     }

@@ -27,14 +27,14 @@ class DaiKBannerCallback extends c {
 	public void a(Request request) {
 		// The dialog opened here is dismissed on failure. A reply leaves it open for the category
 		// request that follows.
-		fragment.listLoader = CommonUtil.showLoadingDialog(this.fragment.context);
+		fragment.loadingDialog = CommonUtil.showLoadingDialog(this.fragment.context);
 		super.a(request);
 	}
 
 	@Override
 	public void a(Call call, Exception e) {
-		if (fragment.listLoader != null) {
-			fragment.listLoader.dismiss();
+		if (fragment.loadingDialog != null) {
+			fragment.loadingDialog.dismiss();
 		}
 	}
 

@@ -32,8 +32,8 @@ class DaiKCategoryCallback extends c {
 
 	@Override
 	public void a(Call call, Exception e) {
-		if (fragment.listLoader != null) {
-			fragment.listLoader.dismiss();
+		if (fragment.loadingDialog != null) {
+			fragment.loadingDialog.dismiss();
 		}
 		// A network failure only shows a toast. The category views are left as they were.
 		CommonUtil.showToast(this.fragment.context, "网络不佳，请稍后重试");
@@ -61,18 +61,18 @@ class DaiKCategoryCallback extends c {
 				// was empty.
 				fragment.fillCategoryTexts();
 			} else {
-				CommonUtil.showToast(this.fragment.context, JsonUtils.getJSONArray(json, "msg")
+				CommonUtil.showToast(this.fragment.context, JsonUtils.getString(json, "msg")
 						+ "");
 			}
 		} catch (JSONException e) {
-			if (fragment.listLoader != null) {
-				fragment.listLoader.dismiss();
+			if (fragment.loadingDialog != null) {
+				fragment.loadingDialog.dismiss();
 			}
 			e.printStackTrace();
 		}
 		// Reached on every path, including after the catch block has already dismissed the loader.
-		if (fragment.listLoader != null) {
-			fragment.listLoader.dismiss();
+		if (fragment.loadingDialog != null) {
+			fragment.loadingDialog.dismiss();
 		}
 	}
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.zhy.http.okhttp.a_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 import com.valvotra.jiujijianghu.activity.HomeMainActivity;
 import com.valvotra.jiujijianghu.adapter.ImageAdapter;
 import com.valvotra.jiujijianghu.base.BaseFragment;
@@ -121,7 +121,7 @@ public class DaiKFragment extends BaseFragment{
         categories = new ArrayList<>();
     }
     @Override
-    protected void loadData() {
+    protected void initView() {
         // Only the banner is requested here. The category request is a separate method, and the
         // callbacks decide when it runs.
         requestFocusPics();//负责分类轮播
@@ -133,14 +133,14 @@ public class DaiKFragment extends BaseFragment{
     final void requestClassifyList(){
         TreeMap<String,String>params = new TreeMap<>();
         params.put("service","Platform.getClassifyList");
-        String reqSign = CommonUtil.buildParamString(params);
+        String reqSign = CommonUtil.joinParams(params);
         String str = reqSign+MyApplication.signKey;
-        String sign = SignUtil.digest(str);
+        String sign = SignUtil.generateSign(str);
         if (JsonUtils.isNotEmpty(sign)){
             params.put("sign", sign.toUpperCase());
         }
-        a_2.d()
-                .a(MyApplication.baseUrl)
+        OkHttpUtils.d()
+                .a(MyApplication.serverUrl)
                 .a(params).a()
                 .b(new DaiKCategoryCallback(this));
     }
@@ -260,15 +260,15 @@ public class DaiKFragment extends BaseFragment{
         // the signature is computed.
         params.put("display","1");
 
-        String reqSign = CommonUtil.buildParamString(params);
+        String reqSign = CommonUtil.joinParams(params);
         String str = reqSign+MyApplication.signKey;
-        String sign = SignUtil.digest(str);
+        String sign = SignUtil.generateSign(str);
         if (JsonUtils.isNotEmpty(sign)){
             params.put("sign", sign.toUpperCase());
         }
 
-        a_2.d()
-                .a(MyApplication.baseUrl)
+        OkHttpUtils.d()
+                .a(MyApplication.serverUrl)
                 .a(params).a()
                 .b(new DaiKBannerCallback(this));
 

@@ -10,10 +10,10 @@ import android.widget.ScrollView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.zhy.http.okhttp.a_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 import com.valvotra.jiujijianghu.activity.HomeMainActivity;
 import com.valvotra.jiujijianghu.base.BaseFragment;
-import com.valvotra.jiujijianghu.commonadapter.CommonAdapter;
+import com.valvotra.jiujijianghu.adapter.CommonAdapter;
 import com.valvotra.jiujijianghu.imageutil.ImageLoader;
 import com.valvotra.jiujijianghu.moudel.HomePageModel;
 import com.valvotra.jiujijianghu.myview.LoadingDialog;
@@ -37,7 +37,7 @@ public class DaiKuanDetailsFragment extends BaseFragment{
     Context context;
     HomeMainActivity homeActivity;
     private DaiKFragment categoryFragment;
-    CommonAdapter<String> adapter;
+    CommonAdapter<HomePageModel> adapter;
 
     @Bind(R.id.daikuan_details_scrollviewinfo)
     ScrollView dktcScrollview;
@@ -105,7 +105,7 @@ public class DaiKuanDetailsFragment extends BaseFragment{
    
 
     @Override
-    protected void loadData() {
+    protected void initView() {
         loadList();
         // Listeners are attached after the first request is sent, so a pull cannot start until
         // loading has begun.
@@ -148,15 +148,15 @@ public class DaiKuanDetailsFragment extends BaseFragment{
         // be set before the signature is built.
         params.put("ishot","1");
 
-        String reqSign = CommonUtil.buildParamString(params);
+        String reqSign = CommonUtil.joinParams(params);
         String str = reqSign+MyApplication.signKey;
-        String sign = SignUtil.digest(str);
+        String sign = SignUtil.generateSign(str);
         if (JsonUtils.isNotEmpty(sign)){
             params.put("sign", sign.toUpperCase());
         }
 
-        a_2.d()
-                .a(MyApplication.baseUrl)
+        OkHttpUtils.d()
+                .a(MyApplication.serverUrl)
                 .a(params).a()
                 .b(new DaiKuanDetailsListCallback(this));
     }

@@ -20,7 +20,7 @@ class DaiKuanDetailsItemBinder implements ItemBinder {
 	}
 
 	@Override
-	public <T> void bindView(ViewHolder holder, T item) {
+	public <T> void bind(ViewHolder holder, T item) {
 		HomePageModel m = (HomePageModel) item;
 		LinearLayout relaLiaout = holder.getView(R.id.homepage_list_relayout);
 		TextView homelistname = holder.getView(R.id.home_list_name);
@@ -34,7 +34,7 @@ class DaiKuanDetailsItemBinder implements ItemBinder {
 		// Every bound row overwrites totalCount with its model's page total. A non-numeric
 		// total_page throws NumberFormatException.
 		fragment.totalCount = Integer.parseInt(m.total_page);
-		fragment.imageLoader.displayImage(m.path, imgView, R.mipmap.jiazai_ok_night, false);
+		fragment.imageLoader.display(m.path, imgView, R.mipmap.jiazai_ok_night, false);
 		homelistname.setText(m.name + "-" + m.plarform_type_name);
 		homelistkedje.setText(m.amount);
 		homesqzs.setText(m.success_number);

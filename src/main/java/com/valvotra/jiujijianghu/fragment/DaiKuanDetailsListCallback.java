@@ -41,8 +41,8 @@ class DaiKuanDetailsListCallback extends c {
 		// For later pages the pull views are stopped on failure, whatever the value of
 		// lastPosition.
 		if (fragment.pageNumber > 1) {
-			fragment.dkPullRefresgview.stopRefresh();
-			fragment.dkPullRefresgview.stopLoadMore();
+			fragment.dkPullRefresgview.onHeaderRefreshComplete();
+			fragment.dkPullRefresgview.onFooterRefreshComplete();
 		}
 		if (fragment.lastPosition != 5) {
 			if (fragment.listHelper != null) {
@@ -63,9 +63,9 @@ class DaiKuanDetailsListCallback extends c {
 
 	@Override
 	public void a(String response) {
-		// Responses that fail JsonUtils.isValid are dropped without stopping the pull views or
+		// Responses that fail JsonUtils.isNotEmpty are dropped without stopping the pull views or
 		// dismissing the dialog.
-		if (JsonUtils.isValid(response)) {
+		if (JsonUtils.isNotEmpty(response)) {
 			try {
 				if (fragment.dkErrorProLinlayout != null) {
 					fragment.dkErrorProLinlayout.setVisibility(View.GONE);
@@ -131,8 +131,8 @@ class DaiKuanDetailsListCallback extends c {
 				// error skips this step.
 				fragment.dkPullRefresgview.setLastUpdated(
 						"更新于:" + Calendar.getInstance().getTime().toLocaleString());
-				fragment.dkPullRefresgview.stopRefresh();
-				fragment.dkPullRefresgview.stopLoadMore();
+				fragment.dkPullRefresgview.onHeaderRefreshComplete();
+				fragment.dkPullRefresgview.onFooterRefreshComplete();
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}

@@ -15,7 +15,7 @@ class DaiKuanDetailsLoadMoreListener implements OnLoadMoreListener {
 	}
 
 	@Override
-	public void onPullUpLoadMore(PullToRefreshView view) {
+	public void onLoadMore(PullToRefreshView view) {
 		fragment.lastPosition = 5;
 		// The page number is advanced before the check. Past totalCount it stays advanced, and the
 		// pull views are simply stopped with a notice.
@@ -26,8 +26,8 @@ class DaiKuanDetailsLoadMoreListener implements OnLoadMoreListener {
 			Toast.makeText(fragment.context, "没有更多数据了", Toast.LENGTH_SHORT).show();
 			fragment.dkPullRefresgview.setLastUpdated(
 					"更新于:" + Calendar.getInstance().getTime().toLocaleString());
-			fragment.dkPullRefresgview.stopRefresh();
-			fragment.dkPullRefresgview.stopLoadMore();
+			fragment.dkPullRefresgview.onHeaderRefreshComplete();
+			fragment.dkPullRefresgview.onFooterRefreshComplete();
 		}
 	}
 }

@@ -11,7 +11,7 @@ class DaiKuanDetailsRefreshListener implements OnRefreshListener {
 	}
 
 	@Override
-	public void onPullDownRefresh(PullToRefreshView view) {
+	public void onRefresh(PullToRefreshView view) {
 		// lastPosition 5 suppresses the loading dialog for pull loads. The page resets to 1 and
 		// items are cleared before reloading.
 		fragment.lastPosition = 5;

@@ -69,7 +69,7 @@ public class FeedbackFragment extends BaseFragment{
     }
 
     @Override
-    protected void initListeners() {
+    protected void initView() {
         //选择意见类型
         rediogroup1.setOnCheckedChangeListener(new FeedbackGroupListener1(this));
         rediogroup2.setOnCheckedChangeListener(new FeedbackGroupListener2(this));
@@ -120,7 +120,7 @@ public class FeedbackFragment extends BaseFragment{
 
         // The signature covers only the parameters added so far plus the key; "sign" is added
         // after hashing, so it is never part of its own input.
-        String localSignString = SignUtil.hash(CommonUtil.joinParams(map) + MyApplication.signKey);
+        String localSignString = SignUtil.generateSign(CommonUtil.joinParams(map) + MyApplication.signKey);
         // If the hash comes back empty, the request is sent without a "sign" parameter.
         if (JsonUtils.isNotEmpty(localSignString)) {
             map.put("sign", localSignString.toUpperCase());

@@ -32,9 +32,9 @@ class HomepageDataCallback extends c {
         // Only page loads after the first came from a pull gesture, so only those need the refresh
         // header reset here.
         if (this.fragment.pageIndex > 1) {
-            this.fragment.myPullrefreshview.setRefreshTime((new StringBuilder()).append("\u66f4\u65b0\u4e8e:").append(Calendar.getInstance().getTime().toLocaleString()).toString());
-            this.fragment.myPullrefreshview.finishLoadMore();
-            this.fragment.myPullrefreshview.finishRefresh();
+            this.fragment.myPullrefreshview.setLastUpdated((new StringBuilder()).append("\u66f4\u65b0\u4e8e:").append(Calendar.getInstance().getTime().toLocaleString()).toString());
+            this.fragment.myPullrefreshview.onFooterRefreshComplete();
+            this.fragment.myPullrefreshview.onHeaderRefreshComplete();
         }
         // selectedIndex 2 is set by the refresh and load-more listeners; in that mode the progress
         // layout is left alone.
@@ -110,9 +110,9 @@ class HomepageDataCallback extends c {
             }
             // Reached for any parsed reply, including a non-200 "ret", so the pull gesture never
             // stays spinning.
-            this.fragment.myPullrefreshview.setRefreshTime((new StringBuilder()).append("\u66f4\u65b0\u4e8e:").append(Calendar.getInstance().getTime().toLocaleString()).toString());
-            this.fragment.myPullrefreshview.finishLoadMore();
-            this.fragment.myPullrefreshview.finishRefresh();
+            this.fragment.myPullrefreshview.setLastUpdated((new StringBuilder()).append("\u66f4\u65b0\u4e8e:").append(Calendar.getInstance().getTime().toLocaleString()).toString());
+            this.fragment.myPullrefreshview.onFooterRefreshComplete();
+            this.fragment.myPullrefreshview.onHeaderRefreshComplete();
         } catch (JSONException jsonexception) {
             jsonexception.printStackTrace();
         }

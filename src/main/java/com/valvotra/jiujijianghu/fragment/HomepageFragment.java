@@ -23,7 +23,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.valvotra.jiujijianghu.activity.HomeMainActivity;
 import com.valvotra.jiujijianghu.adapter.ImageAdapter;
 import com.valvotra.jiujijianghu.base.BaseFragment;
-import com.valvotra.jiujijianghu.common.CommonAdapter;
+import com.valvotra.jiujijianghu.adapter.CommonAdapter;
 import com.valvotra.jiujijianghu.imageutil.ImageLoader;
 import com.valvotra.jiujijianghu.moudel.AdEntity;
 import com.valvotra.jiujijianghu.moudel.HomePageModel;
@@ -118,7 +118,7 @@ public class HomepageFragment extends BaseFragment {
     }
 
     @Override
-    protected void initListeners() {
+    protected void initView() {
         pageIndex = 1;
         // Clearing the list keeps items from an earlier load from being shown twice when listeners
         // are set up again.
@@ -197,7 +197,7 @@ public class HomepageFragment extends BaseFragment {
         map.put("service", "Checkupdate.update");
         map.put("type", "android");
 
-        String localSignString = SignUtil.hash(CommonUtil.joinParams(map)
+        String localSignString = SignUtil.generateSign(CommonUtil.joinParams(map)
                 + MyApplication.signKey);
         if (JsonUtils.isNotEmpty(localSignString)) {
             map.put("sign", localSignString.toUpperCase());
@@ -284,7 +284,7 @@ public class HomepageFragment extends BaseFragment {
         TreeMap<String, String> map = new TreeMap<String, String>();
         map.put("service", "Operate.getFocusPic1");
 
-        String localSignString = SignUtil.hash(CommonUtil.joinParams(map)
+        String localSignString = SignUtil.generateSign(CommonUtil.joinParams(map)
                 + MyApplication.signKey);
         if (JsonUtils.isNotEmpty(localSignString)) {
             map.put("sign", localSignString.toUpperCase());
@@ -305,7 +305,7 @@ public class HomepageFragment extends BaseFragment {
         // Asks only for hot items.
         map.put("ishot", "1");
 
-        String localSignString = SignUtil.hash(CommonUtil.joinParams(map)
+        String localSignString = SignUtil.generateSign(CommonUtil.joinParams(map)
                 + MyApplication.signKey);
         if (JsonUtils.isNotEmpty(localSignString)) {
             map.put("sign", localSignString.toUpperCase());

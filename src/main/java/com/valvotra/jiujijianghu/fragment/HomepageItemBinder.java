@@ -36,7 +36,7 @@ class HomepageItemBinder
         // Every bind refreshes totalPages from the model, which LoadMoreListener then uses as the
         // paging limit.
         this.fragment.totalPages = Integer.parseInt(homepagemodel.total_page);
-        this.fragment.imageLoader.displayImage(homepagemodel.path, imageview, R.mipmap.jiazai_ok_night, false);
+        this.fragment.imageLoader.display(homepagemodel.path, imageview, R.mipmap.jiazai_ok_night, false);
         textview.setText((new StringBuilder()).append(homepagemodel.name).append("-").append(homepagemodel.plarform_type_name).toString());
         textview1.setText(homepagemodel.amount);
         textview4.setText(homepagemodel.success_number);

@@ -30,9 +30,9 @@ class LoadMoreListener
             return;
         } else {
             Toast.makeText(this.fragment.context, "\u6ca1\u6709\u66f4\u591a\u6570\u636e\u4e86", 0).show();
-            this.fragment.myPullrefreshview.setRefreshTime((new StringBuilder()).append("\u66f4\u65b0\u4e8e:").append(Calendar.getInstance().getTime().toLocaleString()).toString());
-            this.fragment.myPullrefreshview.finishLoadMore();
-            this.fragment.myPullrefreshview.finishRefresh();
+            this.fragment.myPullrefreshview.setLastUpdated((new StringBuilder()).append("\u66f4\u65b0\u4e8e:").append(Calendar.getInstance().getTime().toLocaleString()).toString());
+            this.fragment.myPullrefreshview.onFooterRefreshComplete();
+            this.fragment.myPullrefreshview.onHeaderRefreshComplete();
             return;
         }
     }

@@ -134,7 +134,7 @@ public class LoginFragment extends BaseFragment {
         params.put("type", "Login");
         // The sign covers every parameter put so far plus signKey, and is added after that, so it
         // never covers itself; anything put after this line is not signed.
-        String sign = SignUtil.encrypt(CommonUtil.joinParams(params) + MyApplication.signKey);
+        String sign = SignUtil.generateSign(CommonUtil.joinParams(params) + MyApplication.signKey);
         if (JsonUtils.isNotEmpty(sign)) {
             // If encrypt returns an empty value, the request is sent with no sign parameter.
             params.put("sign", sign.toUpperCase());
@@ -154,7 +154,7 @@ public class LoginFragment extends BaseFragment {
         params.put("type", "Login");
         // Same signing rule as login: sorted parameters plus signKey, with sign added last and
         // upper-cased.
-        String sign = SignUtil.encrypt(CommonUtil.joinParams(params) + MyApplication.signKey);
+        String sign = SignUtil.generateSign(CommonUtil.joinParams(params) + MyApplication.signKey);
         if (JsonUtils.isNotEmpty(sign)) {
             params.put("sign", sign.toUpperCase());
         }

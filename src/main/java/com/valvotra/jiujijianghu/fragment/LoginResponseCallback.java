@@ -58,9 +58,9 @@ class LoginResponseCallback extends com.zhy.http.okhttp.b.c {
                     MyApplication.currentUser = sUser;
                     // The phone is written both inside the saved User and separately, so both
                     // stored copies must be kept in step when this changes.
-                    MyApplication.userManager.saveUser(sUser);
-                    MyApplication.userManager.savePhone(JsonUtils.getString(userObj, "phone"));
-                    MyApplication.userManager.saveUserId(JsonUtils.getString(userObj, "userid"));
+                    MyApplication.userInfo.saveUser(sUser);
+                    MyApplication.userInfo.setPhone(JsonUtils.getString(userObj, "phone"));
+                    MyApplication.userInfo.setUserId(JsonUtils.getString(userObj, "userid"));
                 }
                 // myFlag chooses where the user goes after login; a flag matching none of the
                 // three values leaves the screen as it is.

@@ -71,7 +71,7 @@ public class MyMessageFragment extends BaseFragment {
     @Override
     protected void initView() {
         //我的信息请求服务器
-        requestMessages();
+        loadMessageList();
         //监视加载更多
         setRefreshListeners();
     }
@@ -88,7 +88,7 @@ public class MyMessageFragment extends BaseFragment {
         }
         // A retry always asks for page 1 again.
         currentPage = 1;
-        requestMessages();
+        loadMessageList();
     }
 
     /**
@@ -104,18 +104,18 @@ public class MyMessageFragment extends BaseFragment {
     /**
      * 请求服务器
      */
-    final void requestMessages() {
+    final void loadMessageList() {
         String url = MyApplication.serverUrl;
         TreeMap<String, String> params = new TreeMap<String, String>();
         params.put("service", "Platform.getMsgList");
         //手机号（账号）
-        params.put("phone", MyApplication.userStore.getPhone());
+        params.put("phone", MyApplication.userInfo.getPhone());
         //page：第几页，pageSize：一页显示的条数
         params.put("page", currentPage + "");
         params.put("pageSize", "10");
         // Same signing rule as the other requests: sorted parameters plus signKey, sign added
         // last.
-        String sign = SignUtil.encrypt(CommonUtil.joinParams(params) + MyApplication.signKey);
+        String sign = SignUtil.generateSign(CommonUtil.joinParams(params) + MyApplication.signKey);
         if (JsonUtils.isNotEmpty(sign)) {
             params.put("sign", sign.toUpperCase());
         }
@@ -182,7 +182,7 @@ public class MyMessageFragment extends BaseFragment {
         }
         params.put("id", mesgMyId);
 
-        String sign = SignUtil.encrypt(CommonUtil.joinParams(params) + MyApplication.signKey);
+        String sign = SignUtil.generateSign(CommonUtil.joinParams(params) + MyApplication.signKey);
         if (JsonUtils.isNotEmpty(sign)) {
             params.put("sign", sign.toUpperCase());
         }

@@ -20,7 +20,7 @@ class MyMessageItemConvertor implements ItemBinder {
     }
 
     @Override
-    public <T> void convert(ViewHolder holder, T mds) {
+    public <T> void bind(ViewHolder holder, T mds) {
         final MyMessageMoudel moudel = (MyMessageMoudel) mds;
         RelativeLayout mymessageRalayout = (RelativeLayout) holder.getView(R.id.mymessage_ralayout_img);
         TextView mymessageJkjgye = (TextView) holder.getView(R.id.mymessage_jkjg_text);

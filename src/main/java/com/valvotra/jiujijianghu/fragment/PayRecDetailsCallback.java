@@ -41,8 +41,8 @@ class PayRecDetailsCallback extends c {
         JSONObject data = JsonUtils.getJSONObject(result, "data");
         // min_period and max_period become the fragment's period start and count, used as the
         // range for the period picker.
-        fragment.periodStart = JsonUtils.getNumber(data, "min_period");
-        fragment.periodCount = JsonUtils.getNumber(data, "max_period");
+        fragment.periodStart = JsonUtils.getInt(data, "min_period");
+        fragment.periodCount = JsonUtils.getInt(data, "max_period");
         // A fresh model replaces the old one on every reload, so no field from an earlier reply
         // carries over.
         fragment.model = new PayRecDetailsThreedMoudel();
@@ -71,10 +71,10 @@ class PayRecDetailsCallback extends c {
         fragment.model.repay_method_name = JsonUtils.getString(data, "repay_method_name");
         // Note the crossed names: startIndex holds the maximum amount and endIndex the minimum;
         // BorrowAmountConfirmListener relies on this order.
-        fragment.startIndex = JsonUtils.getNumber(data, "max_amount");
-        fragment.endIndex = JsonUtils.getNumber(data, "min_amount");
+        fragment.startIndex = JsonUtils.getInt(data, "max_amount");
+        fragment.endIndex = JsonUtils.getInt(data, "min_amount");
         String msg_display = JsonUtils.getString(data, "msg_display");
-        fragment.imageLoader.loadImage(fragment.model.logo, fragment.titleImg, R.mipmap.box_on, false);
+        fragment.imageLoader.display(fragment.model.logo, fragment.titleImg, R.mipmap.box_on, false);
         fragment.titleName.setText(fragment.model.plarform_name);
         fragment.titleDate.setText(JsonUtils.formatDate(fragment.model.create_time, "yyyy-MM-dd HH:mm:ss"));
         fragment.titleRightName.setText(fragment.model.order_status_name);

@@ -56,7 +56,7 @@ public class PayRecDetailsOneFragment extends BaseFragment {
         // The dialog is built on the activity context and holds the view inflated above.
         serviceDialog = CommonUtil.createDialog(view, getActivity(), R.style.tigerDialog);
         serviceDialog.show();
-        confirmTextView.setOnClickListener(new PayRecCallClickListener(this));
+        confirmTextView.setOnClickListener(new PhoneCallClickListener(this, phoneTextView));
         cancelTextView.setOnClickListener(new PayRecDialogDismissListener(this));
     }
 

@@ -148,7 +148,7 @@ public class PayRecDetailsThreedFragment extends BaseFragment {
         // Listeners are attached after show(), and okView/closeView are shared fields that the
         // next dialog overwrites.
         okView.setOnClickListener(new SelectOptionOneClickListener(this));
-        closeView.setOnClickListener(new CloseQDialogTwoClickListener(this));
+        closeView.setOnClickListener(new CloseCommonDialogTwoClickListener(this));
     }
 
     /**
@@ -168,7 +168,7 @@ public class PayRecDetailsThreedFragment extends BaseFragment {
         commonDialog = CommonUtil.createDialog(view, context, R.style.tigerDialog);
         commonDialog.show();
         okView.setOnClickListener(new SelectOptionThreeClickListener(this));
-        closeView.setOnClickListener(new CloseQDialogThreeClickListener(this));
+        closeView.setOnClickListener(new CloseCommonDialogThreeClickListener(this));
     }
 
     @Override
@@ -187,15 +187,15 @@ public class PayRecDetailsThreedFragment extends BaseFragment {
     }
 
     @Override
-    protected void loadData() {
-        requestOrder();
+    protected void initView() {
+        requestOrderInfo();
     }
 
     /**
      * Fetches the order details that fill model. The click handlers that read model depend on this
      * response having arrived.
      */
-    final void requestOrder() {
+    final void requestOrderInfo() {
         // 1,创建Map
         TreeMap map = new TreeMap<>();
         String service = "Platform.getOrderInfo";
@@ -204,7 +204,7 @@ public class PayRecDetailsThreedFragment extends BaseFragment {
         String sign = CommonUtil.joinParams(map);
         String uid = MyApplication.signKey;
         // 生成签名
-        String stringSign = SignUtil.encrypt(sign + uid);
+        String stringSign = SignUtil.generateSign(sign + uid);
         // If encryption yields an empty result, the request is still sent, just without a "sign"
         // key.
         if (JsonUtils.isNotEmpty(stringSign)) {
@@ -212,7 +212,7 @@ public class PayRecDetailsThreedFragment extends BaseFragment {
             map.put("sign", signUpperCase);
         }
         // 2,发送请求
-        OkHttpUtils.d().a(MyApplication.baseUrl).a(MyApplication.baseUrl).a(map).
+        OkHttpUtils.d().a(MyApplication.serverUrl).a(MyApplication.serverUrl).a(map).
                 a().b(new PayRecDetailsCallback(this));
     }
 
@@ -270,7 +270,7 @@ public class PayRecDetailsThreedFragment extends BaseFragment {
         dtext1.setText("请前往" + platformName + "App" + action);
         infoDialog = CommonUtil.createDialog(view, context, R.style.tigerDialog);
         infoDialog.show();
-        dclose.setOnClickListener(new AppRedirectCloseClickListener(this));
+        dclose.setOnClickListener(new CloseInfoDialogClickListener(this));
     }
 
     @OnClick(R.id.payrec_details_rey_shjd)
@@ -336,7 +336,7 @@ public class PayRecDetailsThreedFragment extends BaseFragment {
         dtext1.setText("暂无客服热线");
         infoDialog = CommonUtil.createDialog(view, context, R.style.tigerDialog);
         infoDialog.show();
-        dclose.setOnClickListener(new CloseADialogClickListener(this));
+        dclose.setOnClickListener(new CloseDialogClickListener(this));
     }
 
     private void showHotlineDialog() {
@@ -367,7 +367,7 @@ public class PayRecDetailsThreedFragment extends BaseFragment {
         commonDialog = CommonUtil.createDialog(view, getActivity(), R.style.tigerDialog);
         commonDialog.show();
         okView.setOnClickListener(new BorrowAmountConfirmListener(this, mydialoNum));
-        closeView.setOnClickListener(new CloseQDialogClickListener(this));
+        closeView.setOnClickListener(new CloseCommonDialogClickListener(this));
     }
 
     @OnClick(R.id.payrec_details_jkqx_threed_layount)
@@ -401,7 +401,7 @@ public class PayRecDetailsThreedFragment extends BaseFragment {
         // whose window is repositioned.
         window.setGravity(Gravity.BOTTOM | Gravity.FILL_HORIZONTAL);
         periodDialog.show();
-        close1.setOnClickListener(new ClosePDialogClickListener(this));
+        close1.setOnClickListener(new ClosePeriodDialogClickListener(this));
         ok1.setOnClickListener(new SelectOptionTwoClickListener(this));
     }
 
@@ -415,8 +415,8 @@ public class PayRecDetailsThreedFragment extends BaseFragment {
         dtext2.setText("您的选择将改变当前申请状态且无法再次变更");
         clearDebtDialog = CommonUtil.createDialog(view, context, R.style.tigerDialog);
         clearDebtDialog.show();
-        dclose.setOnClickListener(new CloseMDialogClickListener(this));
-        dok.setOnClickListener(new ConfirmMDialogClickListener(this));
+        dclose.setOnClickListener(new CloseClearDebtDialogClickListener(this));
+        dok.setOnClickListener(new ConfirmClearDebtDialogClickListener(this));
     }
 
     /**
@@ -440,13 +440,13 @@ public class PayRecDetailsThreedFragment extends BaseFragment {
         String sign = CommonUtil.joinParams(map);
         String uid = MyApplication.signKey;
         // 生成签名
-        String stringSign = SignUtil.encrypt(sign + uid);
+        String stringSign = SignUtil.generateSign(sign + uid);
         if (JsonUtils.isNotEmpty(stringSign)) {
             String s = stringSign.toUpperCase();
             map.put("sign", s);
         }
         // 2,发送请求
-        OkHttpUtils.d().a(MyApplication.baseUrl).a(MyApplication.baseUrl).a(map).
+        OkHttpUtils.d().a(MyApplication.serverUrl).a(MyApplication.serverUrl).a(map).
                 a().b(new SubmitResponseCallback(this));
     }
 
@@ -475,13 +475,13 @@ public class PayRecDetailsThreedFragment extends BaseFragment {
         String sign = CommonUtil.joinParams(map);
         String uid = MyApplication.signKey;
         // 生成签名
-        String stringSign = SignUtil.encrypt(sign + uid);
+        String stringSign = SignUtil.generateSign(sign + uid);
         if (JsonUtils.isNotEmpty(stringSign)) {
             String s = stringSign.toUpperCase();
             map.put("sign", s);
         }
         // 2,发送请求
-        OkHttpUtils.d().a(MyApplication.baseUrl).a(map).
+        OkHttpUtils.d().a(MyApplication.serverUrl).a(map).
                 a().b(new RefreshResponseCallback(this));
     }
 
@@ -499,13 +499,13 @@ public class PayRecDetailsThreedFragment extends BaseFragment {
         String sign = CommonUtil.joinParams(map);
         String uid = MyApplication.signKey;
         // 生成签名
-        String stringSign = SignUtil.encrypt(sign + uid);
+        String stringSign = SignUtil.generateSign(sign + uid);
         if (JsonUtils.isNotEmpty(stringSign)) {
             String s = stringSign.toUpperCase();
             map.put("sign", s);
         }
         // 2,发送请求
-        OkHttpUtils.d().a(MyApplication.baseUrl).a(map).
+        OkHttpUtils.d().a(MyApplication.serverUrl).a(map).
                 a().b(new PaymentRecordSwitchCallback(this));
     }
 }

@@ -30,7 +30,7 @@ class PaymentLoadMoreListener implements OnLoadMoreListener {
         // stay stuck loading.
         Toast.makeText(this.fragment.context, "没有更多数据了", 0).show();
         this.fragment.paymentRefreshview.setLastUpdated("更新于:" + Calendar.getInstance().getTime().toLocaleString());
-        this.fragment.paymentRefreshview.completeLoadMore();
-        this.fragment.paymentRefreshview.completeRefresh();
+        this.fragment.paymentRefreshview.onFooterRefreshComplete();
+        this.fragment.paymentRefreshview.onHeaderRefreshComplete();
     }
 }

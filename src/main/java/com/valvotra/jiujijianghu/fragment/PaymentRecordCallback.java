@@ -3,7 +3,7 @@ package com.valvotra.jiujijianghu.fragment;
 import android.content.Context;
 import android.view.View;
 
-import com.zhy.http.okhttp.callback.StringCallback;
+import com.zhy.http.okhttp.b.c;
 import com.valvotra.jiujijianghu.moudel.JieKuanMoudel;
 import com.valvotra.jiujijianghu.util.CommonUtil;
 import com.valvotra.jiujijianghu.util.JsonUtils;
@@ -21,20 +21,20 @@ import org.json.JSONObject;
  * Handles one page of payment records: appends items to the fragment's list and refreshes the list
  * view.
  */
-class PaymentRecordCallback extends StringCallback {
+class PaymentRecordCallback extends c {
     final PaymentRecordFragment fragment;
 
     PaymentRecordCallback(PaymentRecordFragment paymentRecordFragment) {
         this.fragment = paymentRecordFragment;
     }
 
-    public void onBefore(Request request) {
+    public void a(Request request) {
         // The dialog is stored on the fragment so both onError and onResponse can dismiss it.
         this.fragment.loadingDialog = CommonUtil.showLoadingDialog(this.fragment.context);
-        super.onBefore(request);
+        super.a(request);
     }
 
-    public void onError(Call call, Exception exception) {
+    public void a(Call call, Exception exception) {
         if (this.fragment.loadingDialog != null) {
             this.fragment.loadingDialog.dismiss();
         }
@@ -46,7 +46,7 @@ class PaymentRecordCallback extends StringCallback {
         CommonUtil.showToast((Context) this.fragment.context, (CharSequence) "网络不佳，请稍后重试");
     }
 
-    public void onResponse(String str) {
+    public void a(String str) {
         try {
             if (this.fragment.mypaymentProLinlayout != null) {
                 // Hide the error layout before parsing, so a previous failure's view goes away on
@@ -95,8 +95,8 @@ class PaymentRecordCallback extends StringCallback {
                 this.fragment.adapter.notifyDataSetChanged();
             }
             this.fragment.paymentRefreshview.setLastUpdated("更新于:" + Calendar.getInstance().getTime().toLocaleString());
-            this.fragment.paymentRefreshview.completeLoadMore();
-            this.fragment.paymentRefreshview.completeRefresh();
+            this.fragment.paymentRefreshview.onFooterRefreshComplete();
+            this.fragment.paymentRefreshview.onHeaderRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -70,7 +70,7 @@ public class PaymentRecordFragment extends BaseFragment {
     }
 
     @Override
-    protected void init() {
+    protected void initView() {
         // The first page is requested before listeners are attached, so the list can be filled
         // while refresh and item clicks are still being wired.
         loadPayments();
@@ -115,12 +115,12 @@ public class PaymentRecordFragment extends BaseFragment {
         params.put("pageSize", "10");
         // The signature covers every parameter except "sign" itself, which is added only
         // afterwards; adding a parameter after this line leaves it unsigned.
-        String sign = SignUtil.digest(CommonUtil.joinParams(params) + MyApplication.signKey);
+        String sign = SignUtil.generateSign(CommonUtil.joinParams(params) + MyApplication.signKey);
         if (JsonUtils.isNotEmpty(sign)) {
             // If the digest is empty, the request goes out with no sign field at all.
             params.put("sign", sign.toUpperCase());
         }
-        String url = MyApplication.baseUrl;
+        String url = MyApplication.serverUrl;
         OkHttpUtils.d().a(url).a(url).a(params).a().b(new PaymentRecordCallback(this));
     }
 

@@ -28,7 +28,7 @@ class PaymentRecordItemBinder implements ItemBinder {
      * Rows are recycled, so every visibility a branch relies on must be set in that branch; a
      * status that matches no branch keeps the previous row's state.
      */
-    public <T> void bindItem(ViewHolder viewHolder, T t) {
+    public <T> void bind(ViewHolder viewHolder, T t) {
         ImageView imageView = (ImageView) viewHolder.getView(R.id.payment_record_countrelay);
         RelativeLayout relativeLayout = (RelativeLayout) viewHolder.getView(R.id.payment_record_countrelay2);
         RelativeLayout relativeLayout2 = (RelativeLayout) viewHolder.getView(R.id.payrecord_list_top_ralayout);
@@ -47,10 +47,10 @@ class PaymentRecordItemBinder implements ItemBinder {
         JieKuanMoudel jieKuanMoudel = (JieKuanMoudel) t;
         // The image resource is passed to displayImage, presumably as the placeholder while the
         // logo loads.
-        this.fragment.imageLoader.displayImage(jieKuanMoudel.logo, imageView2, R.mipmap.jiazai_ok_night, false);
+        this.fragment.imageLoader.display(jieKuanMoudel.logo, imageView2, R.mipmap.jiazai_ok_night, false);
 
         textView.setText(jieKuanMoudel.plarform_name);
-        textView2.setText(JsonUtils.formatTime(jieKuanMoudel.create_time, "yyyy-MM-dd HH:mm:ss"));
+        textView2.setText(JsonUtils.formatDate(jieKuanMoudel.create_time, "yyyy-MM-dd HH:mm:ss"));
         textView3.setText(jieKuanMoudel.order_status_name);
         Log.i("HuanKuanTask", "还款字段：" + jieKuanMoudel.order_status_name);
         // Status "audit": hide money and term, show the status captions instead.

@@ -52,7 +52,7 @@ public class PersonalFragment extends BaseFragment{
     }
 
     @Override
-    protected void init() {
+    protected void initView() {
         // The request is sent before the cached values are shown, so the labels first display
         // whatever userInfo already holds.
         loadUserInfo();
@@ -74,11 +74,11 @@ public class PersonalFragment extends BaseFragment{
         params.put("service", "User.userInfo");
         params.put("phone", MyApplication.userInfo.getPhone());
         // The signature is computed over service and phone only, before "sign" is inserted.
-        String sign = SignUtil.digest(CommonUtil.joinParams(params) + MyApplication.signKey);
+        String sign = SignUtil.generateSign(CommonUtil.joinParams(params) + MyApplication.signKey);
         if (JsonUtils.isNotEmpty(sign)) {
             params.put("sign", sign.toUpperCase());
         }
-        String url = MyApplication.baseUrl;
+        String url = MyApplication.serverUrl;
         OkHttpUtils.d().a(url).a(url).a(params).a().b(new PersonalInfoCallback(this));
     }
 

@@ -2,7 +2,7 @@ package com.valvotra.jiujijianghu.fragment;
 
 import android.util.Log;
 
-import com.zhy.http.okhttp.callback.StringCallback;
+import com.zhy.http.okhttp.b.c;
 import com.valvotra.jiujijianghu.util.JsonUtils;
 import com.valvotra.jiujijianghu.util.MyApplication;
 
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Stores the user's phone and id from the profile response into the shared MyApplication.userInfo.
  */
-class PersonalInfoCallback extends StringCallback {
+class PersonalInfoCallback extends c {
     final PersonalFragment fragment;
 
     PersonalInfoCallback(PersonalFragment personalFragment) {
@@ -24,10 +24,10 @@ class PersonalInfoCallback extends StringCallback {
     /**
      * Network errors are ignored, so userInfo keeps its earlier values.
      */
-    public void onError(Call call, Exception exception) {
+    public void a(Call call, Exception exception) {
     }
 
-    public void onResponse(String str) {
+    public void a(String str) {
         try {
             Log.i("MyinfoTask", "个人信息：" + str);
             JSONObject json = new JSONObject(str);

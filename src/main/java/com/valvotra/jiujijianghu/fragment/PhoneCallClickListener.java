@@ -2,6 +2,7 @@ package com.valvotra.jiujijianghu.fragment;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,11 +12,11 @@ import com.valvotra.jiujijianghu.util.JsonUtils;
  * Click handler that places a phone call to whatever number the bound text view currently shows.
  */
 class PhoneCallClickListener implements View.OnClickListener {
-    final PayRecDetailsThreedFragment fragment;
+    final Fragment fragment;
     final TextView phoneView;
 
-    PhoneCallClickListener(PayRecDetailsThreedFragment payRecDetailsThreedFragment, TextView textView) {
-        this.fragment = payRecDetailsThreedFragment;
+    PhoneCallClickListener(Fragment fragment, TextView textView) {
+        this.fragment = fragment;
         this.phoneView = textView;
     }
 

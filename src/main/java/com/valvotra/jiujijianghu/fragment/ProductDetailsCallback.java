@@ -70,7 +70,7 @@ class ProductDetailsCallback extends com.zhy.http.okhttp.b.c {
                         // Without a path a local placeholder image is shown instead.
                         if (JsonUtils.isNotEmpty(path)) {
                             if (fragment.product_details_img != null) {
-                                fragment.imageLoader.displayImage(path, fragment.product_details_img, false);
+                                fragment.imageLoader.display(path, fragment.product_details_img, false);
                             }
                         } else {
                             if (fragment.product_details_img != null) {

@@ -108,11 +108,11 @@ public class ProductDetailsFragment extends BaseFragment {
 
     }
     @Override
-    protected void requestData() {
+    protected void initView() {
         requestPlatformInfo();
     }
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.product_details;
     }
 
@@ -157,7 +157,7 @@ public class ProductDetailsFragment extends BaseFragment {
             webViewFragment=new ProductDetailsWebViewFragment();
             // A non-empty stored phone means logged in; otherwise the same fields go to the login
             // page as fragment arguments.
-            if(JsonUtils.isNotEmpty(MyApplication.userPhone.get())){
+            if(JsonUtils.isNotEmpty(MyApplication.userInfo.getPhone())){
             // The activity class is taken from a throwaway instance; request code 1002 is not
             // handled in onActivityResult below.
             startActivityForResult(new Intent(context,webViewFragment.getClass())
@@ -200,7 +200,7 @@ public class ProductDetailsFragment extends BaseFragment {
         orderForm.put("service", "Platform.getPlatforminfo");
         orderForm.put("id", productId);
         // 签名
-        final String sign = SignUtil.sign(CommonUtil.joinParams(orderForm)
+        final String sign = SignUtil.generateSign(CommonUtil.joinParams(orderForm)
                 + MyApplication.signKey);
         if (JsonUtils.isNotEmpty(sign)) {
             orderForm.put("sign", sign.toUpperCase());

@@ -48,7 +48,7 @@ public class ProductDetailsWebViewFragment extends BaseActivity {
 
     private int unusedFlag=0;
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.productdetails_webvie;
     }
 
@@ -94,7 +94,7 @@ public class ProductDetailsWebViewFragment extends BaseActivity {
      * 展现单选弹窗
      */
     private void showRadioDialog() {
-        View outerView = CommonUtil.inflate(context, R.layout.mydialong_radio);
+        View outerView = CommonUtil.inflateView(context, R.layout.mydialong_radio);
         Dialog mydiako = CommonUtil.createDialog(outerView, context,R.style.tigerDialog);
         RadioGroup myradioGroup = (RadioGroup) CommonUtil.findView(outerView, R.id.mydialong_radioGroupinfo);
         TextView radiobtnClose = (TextView) CommonUtil.findView(outerView, R.id.mydialog_radiobtn_close);
@@ -116,14 +116,14 @@ public class ProductDetailsWebViewFragment extends BaseActivity {
 
         TreeMap<String, String> orderForm = new TreeMap<String, String>();
         orderForm.put("service", "Platform.createOrder");
-        orderForm.put("phone", MyApplication.userPhone.get());
+        orderForm.put("phone", MyApplication.userInfo.getPhone());
         orderForm.put("channelid", MyApplication.channelId);
         orderForm.put("productid", MyApplication.productId);
-        orderForm.put("subkey", MyApplication.subKey.get());
+        orderForm.put("subkey", MyApplication.preferences.getSubkey());
         Log.i("deviceTagMsg","222:"+MyApplication.productId);
         // As in the first request, the key is appended to the sorted parameters and the
         // upper-cased result is added as "sign".
-        final String sign = SignUtil.sign(CommonUtil.joinParams(orderForm)
+        final String sign = SignUtil.generateSign(CommonUtil.joinParams(orderForm)
                 + MyApplication.signKey);
         if (JsonUtils.isNotEmpty(sign)) {
             orderForm.put("sign", sign.toUpperCase());
@@ -143,7 +143,7 @@ public class ProductDetailsWebViewFragment extends BaseActivity {
         orderForm.put("time", months);
         orderForm.put("type", payType);
         orderForm.put("id", urlId);
-        final String sign = SignUtil.sign(CommonUtil.joinParams(orderForm)
+        final String sign = SignUtil.generateSign(CommonUtil.joinParams(orderForm)
                 + MyApplication.signKey);
         if (JsonUtils.isNotEmpty(sign)) {
             orderForm.put("sign", sign.toUpperCase());

@@ -125,13 +125,13 @@ public class QuestionMsgFragment extends BaseFragment {
 		requestParams.put("pageSize", "10");
 		// The signature covers every parameter added above plus the app key. Any parameter added
 		// after this line is left out of the signed string.
-		String sign = SignUtil.generateSign(CommonUtil.buildQueryString(requestParams) + MyApplication.signKey);
-		if (JsonUtils.isValid(sign)) {
+		String sign = SignUtil.generateSign(CommonUtil.joinParams(requestParams) + MyApplication.signKey);
+		if (JsonUtils.isNotEmpty(sign)) {
 			// The sign goes in upper case and is left out entirely when the generated value is not
 			// valid.
 			requestParams.put("sign", sign.toUpperCase());
 		}
-		OkHttpUtils.d().a(MyApplication.baseUrl).a(requestParams).a().b(new QuestionListCallback(this));
+		OkHttpUtils.d().a(MyApplication.serverUrl).a(requestParams).a().b(new QuestionListCallback(this));
 	}
 
 	/**

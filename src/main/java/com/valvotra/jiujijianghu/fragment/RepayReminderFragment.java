@@ -196,7 +196,7 @@ public class RepayReminderFragment extends BaseFragment {
 	/*| 自定义Dialog*/
 	Dialog dialog;
 	private void showTipDialog(String tvText1, String tvText2) {
-		View view = CommonUtil.inflate(mContext, R.layout.mydialong2);
+		View view = CommonUtil.inflateView(mContext, R.layout.mydialong2);
 		TextView tvCodeOne = (TextView) CommonUtil.findView(view, R.id.mydialog_text11);
 		TextView tvCodeTwo = (TextView) CommonUtil.findView(view, R.id.mydialog_text22);
 		LinearLayout fiLinearLayout = (LinearLayout) CommonUtil.findView(view,
@@ -257,7 +257,7 @@ public class RepayReminderFragment extends BaseFragment {
 
 	/*日期选择 弹框*/
 	private void showDatePicker() {
-		pickerView = CommonUtil.inflate(mContext, R.layout.hkrq_datatime);
+		pickerView = CommonUtil.inflateView(mContext, R.layout.hkrq_datatime);
 		yearWheel = (WheelView) CommonUtil.findView(pickerView, R.id.product_year_mywhellview);
 		monthWheel = (WheelView) CommonUtil.findView(pickerView,
 				R.id.product_month_mywhellview);
@@ -303,7 +303,7 @@ public class RepayReminderFragment extends BaseFragment {
 	/*月 选择 控件   弹框 */
 	private void showMeiyuePicker() {
 
-		meiyuePickerView = CommonUtil.inflate(mContext, R.layout.meiyue_hkrq_datatime);
+		meiyuePickerView = CommonUtil.inflateView(mContext, R.layout.meiyue_hkrq_datatime);
 		meiyueWheel = (WheelView) CommonUtil.findView(meiyuePickerView, R.id.product_meiyue_whellview);
 		meiyueCloseView = (TextView) CommonUtil.findView(meiyuePickerView, R.id.hkrq_meiyue_close);
 		meiyueOkView = (TextView) CommonUtil.findView(meiyuePickerView, R.id.hkrq__meiyue_ok);
@@ -333,12 +333,12 @@ public class RepayReminderFragment extends BaseFragment {
 		// The value sent is whatever the date text view shows, which the picker confirm listeners
 		// are expected to fill in.
 		msgMap.put("value", hkrqTextVal.getText().toString());
-		String sign = SignUtil.generateSign(CommonUtil.buildQueryString(msgMap) + MyApplication.signKey);
-		if (JsonUtils.isValid(sign)) {
+		String sign = SignUtil.generateSign(CommonUtil.joinParams(msgMap) + MyApplication.signKey);
+		if (JsonUtils.isNotEmpty(sign)) {
 			msgMap.put("sign", sign.toUpperCase());
 		}
 		Log.i("MyHkMsgTask", "保存设置：" + msgMap);
-		OkHttpUtils.d().a(MyApplication.baseUrl).a(msgMap).a()
+		OkHttpUtils.d().a(MyApplication.serverUrl).a(msgMap).a()
 				.b(new SaveReminderCallback(this));
 	}
 

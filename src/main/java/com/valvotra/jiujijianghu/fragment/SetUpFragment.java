@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.zhy.http.okhttp.a_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 import com.valvotra.jiujijianghu.activity.HaoPingActivity;
 import com.valvotra.jiujijianghu.activity.HomeMainActivity;
 import com.valvotra.jiujijianghu.base.BaseFragment;
@@ -59,7 +59,7 @@ public class SetUpFragment extends BaseFragment {
     }
 
     @Override
-    protected void init() {
+    protected void initData() {
         context = getContext();
         // The cast fails with ClassCastException if this fragment is ever hosted by an activity
         // other than HomeMainActivity.
@@ -67,7 +67,7 @@ public class SetUpFragment extends BaseFragment {
     }
 
     @Override
-    protected void loadData() {
+    protected void initView() {
         requestConfigInfo();
     }
 
@@ -139,15 +139,15 @@ public class SetUpFragment extends BaseFragment {
         treeMap.put("productid", MyApplication.productId);
         treeMap.put("channelid", MyApplication.channelId);
         StringBuilder builder = new StringBuilder();
-        builder.append(CommonUtil.mapToString(treeMap));
+        builder.append(CommonUtil.joinParams(treeMap));
         builder.append(MyApplication.signKey);
-        String postSign = SignUtil.sign(builder.toString());
+        String postSign = SignUtil.generateSign(builder.toString());
         // If signing yields an empty value, the request still goes out, just without a "sign"
         // entry.
         if (JsonUtils.isNotEmpty(postSign)) {
             treeMap.put("sign", postSign.toUpperCase());
         }
         // The base URL is passed twice here, unlike the other requests in this package.
-        a_2.d().a(MyApplication.baseUrl).a(MyApplication.baseUrl).a(treeMap).a().b(new SetUpInfoCallback(this));
+        OkHttpUtils.d().a(MyApplication.serverUrl).a(MyApplication.serverUrl).a(treeMap).a().b(new SetUpInfoCallback(this));
     }
 }

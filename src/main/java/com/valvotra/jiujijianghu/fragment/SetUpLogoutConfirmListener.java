@@ -20,11 +20,11 @@ class SetUpLogoutConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // 清除用户登录信息
-        MyApplication.userPrefs.clear();
+        MyApplication.userInfo.clear();
         // Prefs are cleared before the user is nulled and the id emptied, so no stale login
         // survives a restart.
         MyApplication.currentUser = null;
-        MyApplication.userPrefs.setUserId("");
+        MyApplication.userInfo.setUserId("");
 
         // 重建 LoginFragment
         fragment.loginFragment = new LoginFragment();
@@ -32,15 +32,15 @@ class SetUpLogoutConfirmListener implements DialogInterface.OnClickListener {
         // The "myflage" argument tells the new LoginFragment it was opened from the personal page.
         arg.putString("myflage", "personal_login_home");
         fragment.loginFragment.setArguments(arg);
-        // The old login fragment is hidden before the replace, which must use the old reference.
+        // The visible fragment is hidden before the replace.
         fragment.activity.getSupportFragmentManager()
                 .beginTransaction()
-                .hide(fragment.activity.loginFragment)
+                .hide(fragment.activity.currentFragment)
                 .replace(R.id.homepage_main_fragment, fragment.loginFragment)
                 .commit();
-        // The activity's reference is updated only after commit, because hide() above needs the
-        // old instance.
+        // The activity's references are updated after commit, so the next switch hides the login.
         fragment.activity.loginFragment = fragment.loginFragment;
+        fragment.activity.currentFragment = fragment.loginFragment;
 
         // Dismissed last, so the dialog stays until the fragment swap has been queued.
         dialog.dismiss();

@@ -81,9 +81,8 @@ class XinYongCardBankInfoCallback extends com.zhy.http.okhttp.b.c {
                 }
                 fragment.bindBankViews();
             } else {
-                JSONObject retinfo = JsonUtils.getJSONObject(ob, "msg");
-                // On a non-200 ret the msg object is shown as text, and bindBankViews is not
-                // called.
+                String retinfo = JsonUtils.getString(ob, "msg");
+                // On a non-200 ret the msg is shown, and bindBankViews is not called.
                 CommonUtil.showToast((Context) fragment.context, (CharSequence) ("" + retinfo));
             }
         } catch (JSONException e) {

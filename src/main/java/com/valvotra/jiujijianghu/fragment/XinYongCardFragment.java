@@ -12,10 +12,10 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.zhy.http.okhttp.a_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 import com.valvotra.jiujijianghu.adapter.ImageAdapter;
 import com.valvotra.jiujijianghu.activity.XinYongKaActivity;
-import com.valvotra.jiujijianghu.listadapter.CommonAdapter;
+import com.valvotra.jiujijianghu.adapter.CommonAdapter;
 import com.valvotra.jiujijianghu.base.BaseFragment;
 import com.valvotra.jiujijianghu.imageutil.ImageLoader;
 import com.valvotra.jiujijianghu.moudel.BankMoudel;
@@ -108,7 +108,7 @@ public class XinYongCardFragment extends BaseFragment {
     }
 
     @Override
-    protected void init() {
+    protected void initData() {
         context = getContext();
         imageLoader = new ImageLoader(context);
         // Runs in init, so the progress ImageView must already be bound when init is called.
@@ -116,7 +116,7 @@ public class XinYongCardFragment extends BaseFragment {
     }
 
     @Override
-    protected void loadData() {
+    protected void initView() {
         // A reload empties the list first so page 1 results are not appended to old ones.
         if (cardList != null) {
             cardList.clear();
@@ -162,13 +162,13 @@ public class XinYongCardFragment extends BaseFragment {
         treeMap.put("service", "Card.getBankList");
         treeMap.put("page", "1");
         StringBuilder builder = new StringBuilder();
-        builder.append(CommonUtil.mapToString(treeMap));
+        builder.append(CommonUtil.joinParams(treeMap));
         builder.append(MyApplication.signKey);
-        String postSign = SignUtil.sign(builder.toString());
+        String postSign = SignUtil.generateSign(builder.toString());
         if (JsonUtils.isNotEmpty(postSign)) {
             treeMap.put("sign", postSign.toUpperCase());
         }
-        a_2.d().a(MyApplication.baseUrl).a(treeMap).a()
+        OkHttpUtils.d().a(MyApplication.serverUrl).a(treeMap).a()
                 .b(new XinYongCardBankInfoCallback(this));
     }
 
@@ -235,13 +235,13 @@ public class XinYongCardFragment extends BaseFragment {
         treeMap.put("pageSize", "10");
         treeMap.put("ishot", "1");
         StringBuilder builder = new StringBuilder();
-        builder.append(CommonUtil.mapToString(treeMap));
+        builder.append(CommonUtil.joinParams(treeMap));
         builder.append(MyApplication.signKey);
-        String postSign = SignUtil.sign(builder.toString());
+        String postSign = SignUtil.generateSign(builder.toString());
         if (JsonUtils.isNotEmpty(postSign)) {
             treeMap.put("sign", postSign.toUpperCase());
         }
-        a_2.d().a(MyApplication.baseUrl).a(treeMap).a()
+        OkHttpUtils.d().a(MyApplication.serverUrl).a(treeMap).a()
                 .b(new XinYongCardListCallback(this));
     }
 
@@ -262,13 +262,13 @@ public class XinYongCardFragment extends BaseFragment {
         // 3.
         treeMap.put("display", 3 + "");
         StringBuilder builder = new StringBuilder();
-        builder.append(CommonUtil.mapToString(treeMap));
+        builder.append(CommonUtil.joinParams(treeMap));
         builder.append(MyApplication.signKey);
-        String postSign = SignUtil.sign(builder.toString());
+        String postSign = SignUtil.generateSign(builder.toString());
         if (JsonUtils.isNotEmpty(postSign)) {
             treeMap.put("sign", postSign.toUpperCase());
         }
-        a_2.d().a(MyApplication.baseUrl).a(treeMap).a()
+        OkHttpUtils.d().a(MyApplication.serverUrl).a(treeMap).a()
                 .b(new XinYongBannerCallback(this));
     }
 

@@ -59,7 +59,7 @@ class XinYongCardListCallback extends com.zhy.http.okhttp.b.c {
             if (ret.equals("200")) {
                 JSONObject jsonObject = JsonUtils.getJSONObject(ob, "data");
                 // pageIndex bounds the paging in XinYongCardLoadMoreListener.
-                fragment.pageIndex = JsonUtils.getInt("total_page", jsonObject);
+                fragment.pageIndex = JsonUtils.getInt(jsonObject, "total_page");
                 JSONArray jsArray = JsonUtils.getJSONArray(jsonObject, "list");
                 int jsLength = jsArray.length();
                 if (jsLength > 0) {
@@ -103,8 +103,8 @@ class XinYongCardListCallback extends com.zhy.http.okhttp.b.c {
             e.printStackTrace();
         }
         // The indicators are stopped after every success, even on a non-200 ret or a parse error.
-        fragment.xykRefreshview.stopRefresh();
-        fragment.xykRefreshview.stopLoadMore();
+        fragment.xykRefreshview.onHeaderRefreshComplete();
+        fragment.xykRefreshview.onFooterRefreshComplete();
         // Unlike in the failure path, this view is not null-checked here.
         if (fragment.pageCount != 3) {
             fragment.myxykprogressLinlayout.setVisibility(View.GONE);

@@ -29,8 +29,8 @@ class XinYongCardLoadMoreListener implements OnLoadMoreListener {
         } else {
             Toast.makeText(fragment.context, "\u6ca1\u6709\u66f4\u591a\u6570\u636e\u4e86", Toast.LENGTH_SHORT).show();
             // Both indicators are stopped here because no request will run to stop them.
-            fragment.xykRefreshview.stopRefresh();
-            fragment.xykRefreshview.stopLoadMore();
+            fragment.xykRefreshview.onHeaderRefreshComplete();
+            fragment.xykRefreshview.onFooterRefreshComplete();
         }
     }
 }

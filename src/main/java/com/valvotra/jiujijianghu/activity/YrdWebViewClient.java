@@ -1,0 +1,21 @@
+package com.valvotra.jiujijianghu.activity;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Keeps every link inside the same WebView.
+ */
+class YrdWebViewClient extends WebViewClient {
+  final YrdActivity activity;
+
+  YrdWebViewClient(YrdActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public boolean shouldOverrideUrlLoading(WebView view, String url) {
+    view.loadUrl(url);
+    return super.shouldOverrideUrlLoading(view, url);
+  }
+}

@@ -20,11 +20,7 @@ public class BannerGotoActivity$$ViewBinder<T extends com.valvotra.jiujijianghu.
     target.bannerWebview = finder.castView(view, R.id.banner_activity_webview, "field 'bannerWebview'");
     view = finder.findRequiredView(source, R.id.banner_activityinfo_close, "method 'CloseBanner'");
     view.setOnClickListener(
-      new butterknife.internal.DebouncingOnClickListener() {
-        @Override public void doClick(android.view.View p0) {
-          target.CloseBanner();
-        }
-      });
+      new BannerCloseListener(this, target));
   }
 
   /**

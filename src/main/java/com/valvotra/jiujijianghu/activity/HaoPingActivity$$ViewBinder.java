@@ -17,11 +17,7 @@ public class HaoPingActivity$$ViewBinder<T extends com.valvotra.jiujijianghu.act
     target.yrdWebView = finder.castView(view, R.id.gghp_activity_webview, "field 'yrdWebView'");
     view = finder.findRequiredView(source, R.id.gghp_activityinfo_close, "method 'yrdClose'");
     view.setOnClickListener(
-      new butterknife.internal.DebouncingOnClickListener() {
-        @Override public void doClick(android.view.View p0) {
-          target.yrdClose();
-        }
-      });
+      new HaoPingCloseListener(this, target));
   }
 
   @Override public void unbind(T target) {

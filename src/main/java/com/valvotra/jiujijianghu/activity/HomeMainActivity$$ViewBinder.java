@@ -15,27 +15,15 @@ public class HomeMainActivity$$ViewBinder<T extends com.valvotra.jiujijianghu.ac
     view = finder.findRequiredView(source, R.id.main_tabbar_homepage, "field 'maintabbarhomepage' and method 'showMainOnClick'");
     target.maintabbarhomepage = finder.castView(view, R.id.main_tabbar_homepage, "field 'maintabbarhomepage'");
     view.setOnClickListener(
-      new butterknife.internal.DebouncingOnClickListener() {
-        @Override public void doClick(android.view.View p0) {
-          target.showMainOnClick();
-        }
-      });
+      new HomeShowMainListener(this, target));
     view = finder.findRequiredView(source, R.id.main_tabbar_money, "field 'maintabbarmoney' and method 'investmentOnClick'");
     target.maintabbarmoney = finder.castView(view, R.id.main_tabbar_money, "field 'maintabbarmoney'");
     view.setOnClickListener(
-      new butterknife.internal.DebouncingOnClickListener() {
-        @Override public void doClick(android.view.View p0) {
-          target.investmentOnClick();
-        }
-      });
+      new HomeInvestmentListener(this, target));
     view = finder.findRequiredView(source, R.id.main_tabbar_personal, "field 'maintabbarpersonal' and method 'personalOnClick'");
     target.maintabbarpersonal = finder.castView(view, R.id.main_tabbar_personal, "field 'maintabbarpersonal'");
     view.setOnClickListener(
-      new butterknife.internal.DebouncingOnClickListener() {
-        @Override public void doClick(android.view.View p0) {
-          target.personalOnClick();
-        }
-      });
+      new HomePersonalListener(this, target));
   }
 
   @Override public void unbind(T target) {

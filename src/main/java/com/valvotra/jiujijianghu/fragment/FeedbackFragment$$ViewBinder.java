@@ -38,22 +38,10 @@ public class FeedbackFragment$$ViewBinder<T extends FeedbackFragment> implements
     // The debouncing listener drops rapid repeat taps, so a double tap submits or closes only
     // once.
     view.setOnClickListener(
-      new DebouncingOnClickListener() {
-        @Override public void doClick(
-          View p0
-        ) {
-          target.imgClose();
-        }
-      });
+      new FeedbackCloseClickListener(this, target));
     view = finder.findRequiredView(source, R.id.yjfk_btngo, "method 'tiJyjOnClick'");
     view.setOnClickListener(
-      new DebouncingOnClickListener() {
-        @Override public void doClick(
-          View p0
-        ) {
-          target.tiJyjOnClick();
-        }
-      });
+      new FeedbackSubmitClickListener(this, target));
   }
 
   /**

@@ -39,31 +39,13 @@ public class HomepageFragment$$ViewBinder<T extends HomepageFragment> implements
     // The debouncing listener drops repeated taps that arrive close together, so one tap starts
     // only one reload or navigation.
     view.setOnClickListener(
-      new DebouncingOnClickListener() {
-        @Override public void doClick(
-          View p0
-        ) {
-          target.myErrorLinlayoutonClick();
-        }
-      });
+      new ErrorLayoutClickListener(this, target));
     view = finder.findRequiredView(source, R.id.homepage_daikfenlei_linlayout, "method 'dkflOnClick'");
     view.setOnClickListener(
-      new DebouncingOnClickListener() {
-        @Override public void doClick(
-          View p0
-        ) {
-          target.dkflOnClick();
-        }
-      });
+      new DkflClickListener(this, target));
     view = finder.findRequiredView(source, R.id.homepage_daikzmfl_linlayout, "method 'dkznOnClick'");
     view.setOnClickListener(
-      new DebouncingOnClickListener() {
-        @Override public void doClick(
-          View p0
-        ) {
-          target.dkznOnClick();
-        }
-      });
+      new DkznClickListener(this, target));
   }
 
   /**

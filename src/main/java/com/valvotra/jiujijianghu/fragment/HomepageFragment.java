@@ -239,12 +239,7 @@ public class HomepageFragment extends BaseFragment {
         loadingAnimation = (AnimationDrawable) myprogressimage.getBackground();
         // Starting the animation is posted to run after the view is attached; a direct start call
         // here may have no effect.
-        myprogressimage.post(new Runnable() {
-            @Override
-            public void run() {
-                loadingAnimation.start();
-            }
-        });
+        myprogressimage.post(new AutoScrollTask(this));
     }
 
     /**

@@ -23,39 +23,15 @@ public class LoginFragment$$ViewBinder<T extends com.valvotra.jiujijianghu.fragm
     target.btnTextView = finder.castView(view, R.id.login_btncode, "field 'btnTextView'");
     // DebouncingOnClickListener drops clicks that arrive while an earlier click is still being
     // handled, so a quick double tap runs btnloginCode only once.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(
-        android.view.View p0
-      ) {
-        target.btnloginCode();
-      }
-    });
+    view.setOnClickListener(new LoginCodeClickListener(this, target));
     view = finder.findRequiredView(source, R.id.login_linerlayout, "field 'loginLinlayout'");
     target.loginLinlayout = finder.castView(view, R.id.login_linerlayout, "field 'loginLinlayout'");
     view = finder.findRequiredView(source, R.id.login_close, "method 'closeAct'");
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(
-        android.view.View p0
-      ) {
-        target.closeAct();
-      }
-    });
+    view.setOnClickListener(new LoginCloseClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_login, "method 'btnLogin'");
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(
-        android.view.View p0
-      ) {
-        target.btnLogin();
-      }
-    });
+    view.setOnClickListener(new LoginButtonClickListener(this, target));
     view = finder.findRequiredView(source, R.id.login_about, "method 'showPop'");
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(
-        android.view.View p0
-      ) {
-        target.showPop();
-      }
-    });
+    view.setOnClickListener(new LoginPopClickListener(this, target));
   }
 
   /**

@@ -23,21 +23,9 @@ public class MyMessageFragment$$ViewBinder<T extends com.valvotra.jiujijianghu.f
     target.mymsgProLinlayout = finder.castView(view, R.id.mymessage_progressbar_linlayout, "field 'mymsgProLinlayout'");
     view = finder.findRequiredView(source, R.id.error_btn_cxjz, "method 'mymessageProOnClick'");
     // Debounced, so a double tap on retry runs mymessageProOnClick only once.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(
-        android.view.View p0
-      ) {
-        target.mymessageProOnClick();
-      }
-    });
+    view.setOnClickListener(new MyMessageProClickListener(this, target));
     view = finder.findRequiredView(source, R.id.mymessage_close, "method 'myMessageClose'");
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(
-        android.view.View p0
-      ) {
-        target.myMessageClose();
-      }
-    });
+    view.setOnClickListener(new MyMessageCloseClickListener(this, target));
   }
 
   /**

@@ -16,29 +16,11 @@ public class PayRecDetailsOneFragment$$ViewBinder<T extends com.valvotra.jiujiji
     View view;
     view = finder.findRequiredView(source, R.id.payrec_details_kefurex, "method 'myKefuOnClick'");
     // Debounced, so a double tap opens the service dialog only once.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(
-        android.view.View p0
-      ) {
-        target.myKefuOnClick();
-      }
-    });
+    view.setOnClickListener(new PayRecKefuClickListener(this, target));
     view = finder.findRequiredView(source, R.id.payrec_details_huanktix, "method 'parrecBtn'");
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(
-        android.view.View p0
-      ) {
-        target.parrecBtn();
-      }
-    });
+    view.setOnClickListener(new PayRecParrecClickListener(this, target));
     view = finder.findRequiredView(source, R.id.payrec_details_one_close, "method 'payOneOnClick'");
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(
-        android.view.View p0
-      ) {
-        target.payOneOnClick();
-      }
-    });
+    view.setOnClickListener(new PayRecPayOneClickListener(this, target));
   }
 
   @Override public void unbind(T target) {

@@ -15,13 +15,7 @@ public class PayRecDetailsTwoFragment$$ViewBinder<T extends com.valvotra.jiujiji
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.payrec_details_two_close, "method 'payTwoOnClick'");
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(
-        android.view.View p0
-      ) {
-        target.payTwoOnClick();
-      }
-    });
+    view.setOnClickListener(new PayTwoClickListener(this, target));
   }
 
   /**

@@ -22,13 +22,7 @@ public class QuestionMsgFragment$$ViewBinder<T extends QuestionMsgFragment> impl
     view = finder.findRequiredView(source, R.id.cjwt_img_close, "method 'imgClose'");
     // The debouncing listener drops rapid repeat taps, so imgClose does not run twice for one
     // double tap.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(
-        android.view.View v
-      ) {
-        target.imgClose();
-      }
-    });
+    view.setOnClickListener(new QuestionMsgCloseClickListener(this, target));
   }
 
   /**

@@ -23,13 +23,7 @@ public class RepayReminderFragment$$ViewBinder<T extends RepayReminderFragment> 
     view = finder.findRequiredView(source, R.id.repay_remind_xuanzehkdata, "field 'hkrqRelayout' and method 'xuanzeDataTime'");
     target.hkrqRelayout = finder.castView(view, R.id.repay_remind_xuanzehkdata, "field 'hkrqRelayout'");
     // The debouncing listener stops a quick double tap from opening two picker dialogs.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(
-        android.view.View v
-      ) {
-        target.xuanzeDataTime();
-      }
-    });
+    view.setOnClickListener(new DateTimePickClickListener(this, target));
     view = finder.findRequiredView(source, R.id.repay_remind_hkfs_datatimei, "field 'hkrqTextVal'");
     target.hkrqTextVal = finder.castView(view, R.id.repay_remind_hkfs_datatimei, "field 'hkrqTextVal'");
     view = finder.findRequiredView(source, R.id.repay_remind_hkfs_datatimei_img, "field 'hkrqImg'");
@@ -37,30 +31,12 @@ public class RepayReminderFragment$$ViewBinder<T extends RepayReminderFragment> 
     view = finder.findRequiredView(source, R.id.repay_remind_hkrq_text, "field 'hkDatatime'");
     target.hkDatatime = finder.castView(view, R.id.repay_remind_hkrq_text, "field 'hkDatatime'");
     view = finder.findRequiredView(source, R.id.fragment_rapay_remind_relay_hkfs, "method 'BtnHksfOnClick'");
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(
-        android.view.View v
-      ) {
-        target.BtnHksfOnClick();
-      }
-    });
+    view.setOnClickListener(new RepaymentModeClickListener(this, target));
     // The save button has only a click binding, so no field is stored for it.
     view = finder.findRequiredView(source, R.id.repay_remind_baocun, "method 'BtnBcOnClick'");
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(
-        android.view.View v
-      ) {
-        target.BtnBcOnClick();
-      }
-    });
+    view.setOnClickListener(new SaveReminderClickListener(this, target));
     view = finder.findRequiredView(source, R.id.hktixing_close, "method 'thisFragClose'");
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(
-        android.view.View v
-      ) {
-        target.thisFragClose();
-      }
-    });
+    view.setOnClickListener(new ReminderCloseClickListener(this, target));
   }
 
   /**

@@ -19,7 +19,6 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import okhttp3.mockwebserver.SocketPolicy;
 
 /**
  * A local HTTP server inside the test that answers as the backend does: each service's reply is
@@ -41,7 +40,7 @@ public class FakeBackend extends Dispatcher {
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
         if (down) {
-            return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START);
+            return new MockResponse().setResponseCode(503);
         }
         Map<String, String> params = new LinkedHashMap<>();
         for (String pair : request.getBody().readUtf8().split("&")) {

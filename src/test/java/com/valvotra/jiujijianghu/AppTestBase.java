@@ -51,10 +51,11 @@ public abstract class AppTestBase {
         MyApplication.userInfo.setUserId(userId);
     }
 
-    /** A view of the fragment on show. */
+    /** A view of the fragment on show, or else of the home screen. */
     @SuppressWarnings("unchecked")
     protected <V extends View> V view(int id) {
-        return (V) main.currentFragment.getView().findViewById(id);
+        View view = main.currentFragment.getView().findViewById(id);
+        return (V) (view != null ? view : main.findViewById(id));
     }
 
     protected void click(int id) {

@@ -20,9 +20,8 @@ class BannerWebViewClient extends WebViewClient {
    @return  True to override, False for default behavior*/
   @Override
   public boolean shouldOverrideUrlLoading(WebView view, String url) {
-    // Loads the link itself, then returns the default result, so the WebView does not also open it
-    // elsewhere.
+    // Loads the link itself and returns true, so the WebView does not load it a second time.
     view.loadUrl(url);
-    return super.shouldOverrideUrlLoading(view, url);
+    return true;
   }
 }

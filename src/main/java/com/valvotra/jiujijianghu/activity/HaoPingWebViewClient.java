@@ -21,6 +21,6 @@ class HaoPingWebViewClient extends WebViewClient {
   @Override
   public boolean shouldOverrideUrlLoading(WebView view, String url) {
     view.loadUrl(url);
-    return super.shouldOverrideUrlLoading(view, url);
+    return true;
   }
 }

@@ -38,8 +38,8 @@ public class HomeMainActivity extends BaseActivity {
     RadioButton maintabbarpersonal;
 
     /**
-     * Static reference to the live activity; it is replaced on every initData, and the receiver is
-     * registered and unregistered through it.
+     * Static reference to the live activity; it is replaced on every initData and cleared when
+     * that activity is destroyed. Each activity registers and unregisters its own receiver.
      */
     public static Context context;
 
@@ -130,7 +130,7 @@ public class HomeMainActivity extends BaseActivity {
     /**
      * 首页fragment
      */
-    private void showHomepage() {
+    final void showHomepage() {
         if (homepageFragment == null) {
             homepageFragment = new HomepageFragment();
         }
@@ -226,7 +226,10 @@ public class HomeMainActivity extends BaseActivity {
         // Unregisters only when the receiver was registered, so a destroy that comes before
         // initData does not throw.
         if (receiver != null) {
-            context.unregisterReceiver(receiver);
+            unregisterReceiver(receiver);
+        }
+        if (context == this) {
+            context = null;
         }
         super.onDestroy();
     }

@@ -31,7 +31,7 @@ class HomeMainHandler extends Handler {
       activity.showCardFragment();
     }else if (msg.what == 65878914) {
       activity.maintabbarhomepage.setChecked(true);
-      activity.addHomepageFragment();
+      activity.showHomepage();
     }else if (msg.what == 3254116) {//进入产品详情
       // The fragment is created fresh each time, with the activity's tag stored as "myid".
       activity.productDetailsFragment = new ProductDetailsFragment();
@@ -59,14 +59,15 @@ class HomeMainHandler extends Handler {
         activity.currentFragment = activity.myMessageFragment;
       }else {
         activity.maintabbarpersonal.setChecked(true);
-        activity.loginFragment = new LoginFragment();
+        // Kept apart from the personal tab's login fragment, so that tab keeps its own flag.
+        LoginFragment loginFragment = new LoginFragment();
         Bundle bundle = new Bundle();
         bundle.putString("myflage", "personal_login_mymessagegoto");
-        activity.loginFragment.setArguments(bundle);
+        loginFragment.setArguments(bundle);
         activity.fragmentManager.beginTransaction().hide(activity.currentFragment)
-            .replace(R.id.homepage_main_fragment, activity.loginFragment)
+            .replace(R.id.homepage_main_fragment, loginFragment)
             .commitAllowingStateLoss();
-        activity.currentFragment = activity.loginFragment;
+        activity.currentFragment = loginFragment;
       }
     }else if (msg.what == 6997513) {//退出应用
       activity.finish();

@@ -16,6 +16,6 @@ class XinYongKaWebViewClient extends WebViewClient {
   @Override
   public boolean shouldOverrideUrlLoading(WebView view, String url) {
     view.loadUrl(url);
-    return super.shouldOverrideUrlLoading(view, url);
+    return true;
   }
 }

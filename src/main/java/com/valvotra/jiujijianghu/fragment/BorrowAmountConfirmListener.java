@@ -21,7 +21,7 @@ class BorrowAmountConfirmListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    if (JsonUtils.isEmpty(amountEdit.getText().toString())) {
+    if (!JsonUtils.isNumber(amountEdit.getText().toString())) {
       CommonUtil.showToast(fragment.context, "请输入借款金额");
     } else if (Double.parseDouble(amountEdit.getText().toString()) > fragment.startIndex || Double.parseDouble(amountEdit.getText().toString()) < fragment.endIndex) {
       CommonUtil.showToast(fragment.context, "您的借款金额范围为" + fragment.endIndex + "-" + fragment.startIndex);

@@ -68,6 +68,7 @@ class DaiKCategoryCallback extends c {
 			if (fragment.loadingDialog != null) {
 				fragment.loadingDialog.dismiss();
 			}
+			CommonUtil.showToast(this.fragment.context, "网络不佳，请稍后重试");
 			e.printStackTrace();
 		}
 		// Reached on every path, including after the catch block has already dismissed the loader.

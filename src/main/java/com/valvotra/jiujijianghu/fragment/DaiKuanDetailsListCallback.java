@@ -38,11 +38,14 @@ class DaiKuanDetailsListCallback extends c {
 
 	@Override
 	public void a(Call call, Exception e) {
-		// For later pages the pull views are stopped on failure, whatever the value of
-		// lastPosition.
-		if (fragment.pageNumber > 1) {
+		// For pull loads the pull views are stopped on failure, and a failed later page rolls
+		// pageNumber back so the next pull asks for it again.
+		if (fragment.lastPosition == 5) {
 			fragment.dkPullRefresgview.onHeaderRefreshComplete();
 			fragment.dkPullRefresgview.onFooterRefreshComplete();
+			if (fragment.pageNumber > 1) {
+				fragment.pageNumber--;
+			}
 		}
 		if (fragment.lastPosition != 5) {
 			if (fragment.listHelper != null) {
@@ -63,8 +66,7 @@ class DaiKuanDetailsListCallback extends c {
 
 	@Override
 	public void a(String response) {
-		// Responses that fail JsonUtils.isNotEmpty are dropped without stopping the pull views or
-		// dismissing the dialog.
+		// An empty response is not parsed; it only stops the pull views and dismisses the dialog.
 		if (JsonUtils.isNotEmpty(response)) {
 			try {
 				if (fragment.dkErrorProLinlayout != null) {
@@ -127,13 +129,15 @@ class DaiKuanDetailsListCallback extends c {
 						}
 					}
 				}
-				// The pull views are stopped even for a non-200 reply or an empty list. A JSON
-				// error skips this step.
+				// The pull views are stopped even for a non-200 reply or an empty list, and in the
+				// catch below after a JSON error.
 				fragment.dkPullRefresgview.setLastUpdated(
 						"更新于:" + Calendar.getInstance().getTime().toLocaleString());
 				fragment.dkPullRefresgview.onHeaderRefreshComplete();
 				fragment.dkPullRefresgview.onFooterRefreshComplete();
 			} catch (JSONException e) {
+				fragment.dkPullRefresgview.onHeaderRefreshComplete();
+				fragment.dkPullRefresgview.onFooterRefreshComplete();
 				e.printStackTrace();
 			}
 			// The dialog exists only for non-pull loads, so it is dismissed only then.
@@ -141,6 +145,12 @@ class DaiKuanDetailsListCallback extends c {
 				if (fragment.listHelper != null) {
 					fragment.listHelper.dismiss();
 				}
+			}
+		} else {
+			fragment.dkPullRefresgview.onHeaderRefreshComplete();
+			fragment.dkPullRefresgview.onFooterRefreshComplete();
+			if (fragment.lastPosition != 5 && fragment.listHelper != null) {
+				fragment.listHelper.dismiss();
 			}
 		}
 	}

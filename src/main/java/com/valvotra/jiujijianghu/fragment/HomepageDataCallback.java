@@ -29,12 +29,15 @@ class HomepageDataCallback extends c {
 
     @Override
     public void a(Call call, Exception exception) {
-        // Only page loads after the first came from a pull gesture, so only those need the refresh
-        // header reset here.
-        if (this.fragment.pageIndex > 1) {
+        // Loads from a pull gesture (selectedIndex 2) need the refresh header reset here, and a
+        // failed later page is asked for again by the next pull.
+        if (this.fragment.selectedIndex == 2) {
             this.fragment.myPullrefreshview.setLastUpdated((new StringBuilder()).append("\u66f4\u65b0\u4e8e:").append(Calendar.getInstance().getTime().toLocaleString()).toString());
             this.fragment.myPullrefreshview.onFooterRefreshComplete();
             this.fragment.myPullrefreshview.onHeaderRefreshComplete();
+            if (this.fragment.pageIndex > 1) {
+                this.fragment.pageIndex--;
+            }
         }
         // selectedIndex 2 is set by the refresh and load-more listeners; in that mode the progress
         // layout is left alone.

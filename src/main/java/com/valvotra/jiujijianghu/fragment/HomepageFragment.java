@@ -320,8 +320,7 @@ public class HomepageFragment extends BaseFragment {
         if (bannerAdapter == null) {
             bannerAdapter = new ImageAdapter(context, bannerUrls);
         }
-        // Indicators are added to the container without removing old ones, so each call adds one
-        // more dot per URL.
+        // The container is emptied first, so a reload keeps one dot per URL.
         addIndicators(bannerUrls);
         mPager.setAdapter(bannerAdapter);
         mPager.setFocusable(true);
@@ -334,6 +333,7 @@ public class HomepageFragment extends BaseFragment {
      */
     private void addIndicators(ArrayList<String> mUrlList) {
         indicatorViews = new ArrayList<ImageView>();
+        ll_focus_indicator_container.removeAllViews();
         for (int i = 0; i < mUrlList.size(); i++) {
             ImageView imageView = new ImageView(context);
             // Each dot's id equals its banner position, starting at 0.

@@ -93,6 +93,7 @@ class LoginResponseCallback extends com.zhy.http.okhttp.b.c {
                 CommonUtil.showToast((Context) loginFragment.context, (CharSequence) ("" + JsonUtils.getString(obj, "msg")));
             }
         } catch (JSONException e) {
+            CommonUtil.showToast((Context) loginFragment.context, (CharSequence) "网络不佳，请稍后重试");
             e.printStackTrace();
         }
     }

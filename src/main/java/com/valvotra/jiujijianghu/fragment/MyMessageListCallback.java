@@ -38,10 +38,15 @@ class MyMessageListCallback extends com.zhy.http.okhttp.b.c {
             fragment.loadingDialog.dismiss();
         }
         // The placeholder layout is shown only when the first page fails; a failed later page
-        // keeps the items already listed.
+        // keeps the items already listed and is asked for again by the next pull.
         if (fragment.currentPage == 1 && fragment.mymsgProLinlayout != null) {
             fragment.mymsgProLinlayout.setVisibility(View.VISIBLE);
         }
+        if (fragment.currentPage > 1) {
+            fragment.currentPage--;
+        }
+        fragment.mymesgpulltorefreshview.onFooterRefreshComplete();
+        fragment.mymesgpulltorefreshview.onHeaderRefreshComplete();
     }
 
     @Override
@@ -107,6 +112,8 @@ class MyMessageListCallback extends com.zhy.http.okhttp.b.c {
             if (fragment.loadingDialog != null) {
                 fragment.loadingDialog.dismiss();
             }
+            fragment.mymesgpulltorefreshview.onFooterRefreshComplete();
+            fragment.mymesgpulltorefreshview.onHeaderRefreshComplete();
             e.printStackTrace();
         }
         // Reached on success and after a caught error, so the dialog may be dismissed twice; both

@@ -2,6 +2,7 @@ package com.valvotra.jiujijianghu.fragment;
 
 import android.content.Intent;
 
+import com.valvotra.jiujijianghu.util.CommonUtil;
 import com.valvotra.jiujijianghu.util.JsonUtils;
 
 import okhttp3.Call;
@@ -17,11 +18,11 @@ class OrderSubmitCallback extends com.zhy.http.okhttp.b.c {
     }
 
     /**
-     * Network failures are ignored silently.
+     * A network failure is reported with a toast.
      */
     @Override
     public void a(Call call, Exception e) {
-
+        CommonUtil.showToast(fragment.context, "网络不佳，请稍后重试");
     }
 
     @Override
@@ -30,7 +31,7 @@ class OrderSubmitCallback extends com.zhy.http.okhttp.b.c {
             JSONObject jo = new JSONObject(response);
                 if (JsonUtils.getString(jo,"ret").equals("200")){
                     // The result broadcast and close happen only when "ret" is "200" and a
-                    // non-empty orderid comes back; otherwise nothing happens.
+                    // non-empty orderid comes back; another ret shows the server's msg.
                     if (JsonUtils.isNotEmpty(JsonUtils.getString(JsonUtils.getJSONObject(jo,"data"),"orderid"))){
                         Intent itn = new Intent();
                         itn.putExtra("mylogindetalid", fragment.loginDetailId);
@@ -38,6 +39,8 @@ class OrderSubmitCallback extends com.zhy.http.okhttp.b.c {
                         fragment.context.sendBroadcast(itn);
                         fragment.finish();
                     }
+                } else {
+                    CommonUtil.showToast(fragment.context, JsonUtils.getString(jo, "msg"));
                 }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -39,10 +39,15 @@ class PaymentRecordCallback extends c {
             this.fragment.loadingDialog.dismiss();
         }
         // The error layout is shown only for the first page; a failed load-more keeps the rows
-        // already shown.
+        // already shown and is asked for again by the next pull.
         if (this.fragment.page == 1 && this.fragment.mypaymentProLinlayout != null) {
             this.fragment.mypaymentProLinlayout.setVisibility(View.VISIBLE);
         }
+        if (this.fragment.page > 1) {
+            this.fragment.page--;
+        }
+        this.fragment.paymentRefreshview.onFooterRefreshComplete();
+        this.fragment.paymentRefreshview.onHeaderRefreshComplete();
         CommonUtil.showToast((Context) this.fragment.context, (CharSequence) "网络不佳，请稍后重试");
     }
 
@@ -98,6 +103,8 @@ class PaymentRecordCallback extends c {
             this.fragment.paymentRefreshview.onFooterRefreshComplete();
             this.fragment.paymentRefreshview.onHeaderRefreshComplete();
         } catch (JSONException e) {
+            this.fragment.paymentRefreshview.onFooterRefreshComplete();
+            this.fragment.paymentRefreshview.onHeaderRefreshComplete();
             e.printStackTrace();
         }
         if (this.fragment.loadingDialog != null) {

@@ -98,6 +98,12 @@ class PaymentRecordItemBinder implements ItemBinder {
 
             linearLayout2.setVisibility(View.VISIBLE);
             linearLayout3.setVisibility(View.GONE);
+            textView5.setVisibility(View.VISIBLE);
+            textView4.setVisibility(View.VISIBLE);
+            textView6.setText("借款金额:");
+            textView7.setText("借款期限:");
+            textView6.setTextColor(Color.parseColor("#999999"));
+            textView7.setTextColor(Color.parseColor("#999999"));
             imageView3.setImageResource(R.mipmap.yijing_huank);
             textView3.setTextColor(Color.parseColor("#31b2ee"));
             textView4.setText(jieKuanMoudel.money);

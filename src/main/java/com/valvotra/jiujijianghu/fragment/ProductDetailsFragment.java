@@ -137,11 +137,11 @@ public class ProductDetailsFragment extends BaseFragment {
      */
     @OnClick(R.id.product_details_tijiao)
     public void goToBankByUrl() {
-        // Only empty input is caught here; a non-numeric entry reaches Double.parseDouble and
-        // throws NumberFormatException.
-        if (pdMoney.getText().toString().length()<1){
+        // Empty or non-numeric input is caught first, so Double.parseDouble below always gets a
+        // number.
+        if (!JsonUtils.isNumber(pdMoney.getText().toString())){
             CommonUtil.showToast(context, "请输入额度");
-        }else if (pdMonths.getText().toString().length()<1){
+        }else if (!JsonUtils.isNumber(pdMonths.getText().toString())){
             CommonUtil.showToast(context, "请输入期限范围");
         }else if (Double.parseDouble(pdMoney.getText().toString())>maxMoney){
             CommonUtil.showToast(context, "您输入的额度超过最大额度");

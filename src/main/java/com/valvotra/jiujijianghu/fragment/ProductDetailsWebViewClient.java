@@ -16,6 +16,6 @@ class ProductDetailsWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         webView.loadUrl(url);
-        return super.shouldOverrideUrlLoading(webView, url);
+        return true;
     }
 }

@@ -34,6 +34,12 @@ class QuestionListCallback extends com.zhy.http.okhttp.b.c {
         if (fragment.dialog != null)
             fragment.dialog.dismiss();
         CommonUtil.showToast(fragment.mContext,"网络不佳，请稍后重试");
+        // A failed later page is asked for again by the next pull.
+        if (fragment.page > 1) {
+            fragment.page--;
+        }
+        fragment.myPullInfoRefeshview.onHeaderRefreshComplete();
+        fragment.myPullInfoRefeshview.onFooterRefreshComplete();
     }
 
     @Override
@@ -66,13 +72,14 @@ class QuestionListCallback extends com.zhy.http.okhttp.b.c {
                     fragment.adapter.notifyDataSetChanged();
                 }
             }
-            // Refresh indicators are cleared only after parsing succeeds; on a JSON error the
-            // spinner stays.
+            // Refresh indicators are cleared here, and in the catch below after a JSON error.
             fragment.myPullInfoRefeshview.setLastUpdated(
                     "更新于:"+ Calendar.getInstance().getTime().toLocaleString());
             fragment.myPullInfoRefeshview.onHeaderRefreshComplete();
             fragment.myPullInfoRefeshview.onFooterRefreshComplete();
         } catch (JSONException e) {
+            fragment.myPullInfoRefeshview.onHeaderRefreshComplete();
+            fragment.myPullInfoRefeshview.onFooterRefreshComplete();
             e.printStackTrace();
         }
     }

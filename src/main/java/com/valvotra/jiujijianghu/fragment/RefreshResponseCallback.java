@@ -1,6 +1,7 @@
 package com.valvotra.jiujijianghu.fragment;
 
 import com.zhy.http.okhttp.b.c;
+import com.valvotra.jiujijianghu.util.CommonUtil;
 import com.valvotra.jiujijianghu.util.JsonUtils;
 
 import okhttp3.Call;
@@ -24,8 +25,8 @@ class RefreshResponseCallback extends c {
       JSONObject result = new JSONObject(response);
       String ret = JsonUtils.getString(result, "ret");
 
-      // Only ret "200" triggers a reload; other replies and network errors are dropped without
-      // telling the user.
+      // Only ret "200" triggers a reload; other replies are dropped, and a network error is
+      // reported with a toast.
       if (ret.equals("200")) {
         fragment.requestOrderInfo();
       }
@@ -36,6 +37,6 @@ class RefreshResponseCallback extends c {
 
   @Override
   public void a(Call call, Exception e) {
-
+    CommonUtil.showToast(fragment.context, "网络不佳，请稍后重试");
   }
 }

@@ -28,11 +28,11 @@ class RegisterResponseCallback extends com.zhy.http.okhttp.b.c {
     }
 
     /**
-     * Failures are ignored here, so the user gets no feedback and the countdown does not start.
+     * A failure is reported with a toast; the countdown does not start.
      */
     @Override
     public void a(Call call, Exception e) {
-
+        CommonUtil.showToast((Context) loginFragment.context, (CharSequence) "网络不佳，请稍后重试");
     }
 
     @Override

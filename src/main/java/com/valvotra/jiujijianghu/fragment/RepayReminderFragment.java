@@ -315,6 +315,8 @@ public class RepayReminderFragment extends BaseFragment {
 		meiyueDialog = CommonUtil.createDialog(meiyuePickerView, mContext, R.style.myDialog2);
 		meiyueDialog.getWindow().setGravity(Gravity.BOTTOM | Gravity.FILL_HORIZONTAL);
 		meiyueDialog.show();
+		// Takes the initial selection, so a confirm with no scrolling still has the shown day.
+		pendingDate = meiyueWheel.getSeletedItem();
 
 		meiyueCloseView.setOnClickListener(new RepayReminderCancelListener(this));
 		meiyueOkView.setOnClickListener(new RepayReminderConfirmListener(this));

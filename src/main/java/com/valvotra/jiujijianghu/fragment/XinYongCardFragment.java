@@ -192,29 +192,32 @@ public class XinYongCardFragment extends BaseFragment {
     }
 
     /**
-     * Slot clicks read bankList directly, so a click before the bank list arrives fails on a null
-     * list.
+     * Slot clicks do nothing until the bank list has arrived.
      */
     @OnClick(R.id.fragment_remen_one)
     public void remenOneOnClick() {
+        if (bankList == null) return;
         startActivity(new Intent(context, XinYongKaActivity.class).putExtra("xykUrl", bankList.get(0).href)
                 .putExtra("bankName", bankList.get(0).name));
     }
 
     @OnClick(R.id.fragment_remen_two)
     public void remenTwoOnClick() {
+        if (bankList == null) return;
         startActivity(new Intent(context, XinYongKaActivity.class).putExtra("xykUrl", bankList.get(1).href)
                 .putExtra("bankName", bankList.get(1).name));
     }
 
     @OnClick(R.id.fragment_remen_threed)
     public void remenThreedOnClick() {
+        if (bankList == null) return;
         startActivity(new Intent(context, XinYongKaActivity.class).putExtra("xykUrl", bankList.get(2).href)
                 .putExtra("bankName", bankList.get(2).name));
     }
 
     @OnClick(R.id.fragment_remen_fouces)
     public void remenFoucesOnClick() {
+        if (bankList == null) return;
         startActivity(new Intent(context, XinYongKaActivity.class).putExtra("xykUrl", bankList.get(3).href)
                 .putExtra("bankName", bankList.get(3).name));
     }

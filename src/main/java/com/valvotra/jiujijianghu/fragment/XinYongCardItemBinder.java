@@ -34,10 +34,14 @@ class XinYongCardItemBinder implements ItemBinder {
         // With two or more tags only the first two are shown; with exactly one, the second text is
         // hidden.
         if (item.tag.length <= 0 || item.tag.length > 1) {
-            // With zero tags both texts keep whatever a recycled row showed before.
+            // With zero tags both texts are emptied, so a recycled row shows none of its old tags.
             if (item.tag.length > 1) {
                 txt1.setText(item.tag[0]);
                 txt2.setText(item.tag[1]);
+                txt2.setVisibility(View.VISIBLE);
+            } else {
+                txt1.setText("");
+                txt2.setText("");
             }
         } else {
             txt1.setText(item.tag[0]);

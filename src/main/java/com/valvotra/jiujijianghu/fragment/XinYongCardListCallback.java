@@ -41,6 +41,12 @@ class XinYongCardListCallback extends com.zhy.http.okhttp.b.c {
             CommonUtil.showToast((Context) fragment.context,
                     (CharSequence) "\u7f51\u7edc\u4e0d\u7a33\u5b9a\uff0c\u8bf7\u4e0b\u62c9\u5237\u65b0\u91cd\u65b0\u52a0\u8f7d");
         }
+        // A failed later page is asked for again by the next pull.
+        if (fragment.pageNumber > 1) {
+            fragment.pageNumber--;
+        }
+        fragment.xykRefreshview.onHeaderRefreshComplete();
+        fragment.xykRefreshview.onFooterRefreshComplete();
     }
 
     @Override
@@ -84,8 +90,8 @@ class XinYongCardListCallback extends com.zhy.http.okhttp.b.c {
                         xykMoudel.update_time = JsonUtils.getString(jb, "update_time");
                         xykMoudel.path = JsonUtils.getString(jb, "path");
                         JSONArray tagArray = JsonUtils.getJSONArray(jb, "tag");
-                        // tag stays unassigned when the array is empty, and XinYongCardItemBinder
-                        // reads tag.length.
+                        // tag keeps its empty default when the array is empty, and
+                        // XinYongCardItemBinder reads tag.length.
                         if (tagArray.length() > 0) {
                             xykMoudel.tag = new String[tagArray.length()];
                             for (int j = 0; j < tagArray.length(); j++) {

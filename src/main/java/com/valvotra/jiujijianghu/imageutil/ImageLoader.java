@@ -10,8 +10,8 @@ import com.valvotra.jiujijianghu.util.DisplayUtil;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -86,20 +86,26 @@ public class ImageLoader {
         if (bitmap != null) {
             return bitmap;
         }
+        HttpURLConnection conn = null;
         try {
-            HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+            conn = (HttpURLConnection) new URL(url).openConnection();
             // Connect and read each time out after 30 seconds.
             conn.setConnectTimeout(30000);
             conn.setReadTimeout(30000);
             conn.setInstanceFollowRedirects(true);
-            InputStream is = conn.getInputStream();
-            OutputStream os = new FileOutputStream(cacheFile);
-            copyStream(is, os);
-            os.close();
+            try (InputStream is = conn.getInputStream(); OutputStream os = new FileOutputStream(cacheFile)) {
+                copyStream(is, os);
+            }
             bitmap = decodeFile(cacheFile);
             return bitmap;
         } catch (Exception ex) {
             e = ex;
+            // A download cut short leaves no partial file to be decoded later.
+            cacheFile.delete();
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         // On failure null is returned and only logged, so callers must handle a null bitmap.
         Log.e("", "getBitmap catch Exception...\nmessage = " + e.getMessage());
@@ -114,7 +120,9 @@ public class ImageLoader {
             // First pass reads only the dimensions so the sample size can be chosen without
             // decoding pixels.
             o.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(f), null, o);
+            try (InputStream in = new FileInputStream(f)) {
+                BitmapFactory.decodeStream(in, null, o);
+            }
             int width_tmp = o.outWidth;
             int height_tmp = o.outHeight;
             int scale = 1;
@@ -128,9 +136,11 @@ public class ImageLoader {
             BitmapFactory.Options o2 = new BitmapFactory.Options();
             o2.inSampleSize = scale;
             o2.inPreferredConfig = Bitmap.Config.ARGB_8888;
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(f), null, o2);
+            try (InputStream in = new FileInputStream(f)) {
+                bitmap = BitmapFactory.decodeStream(in, null, o2);
+            }
             return bitmap;
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             return bitmap;
         }
     }
@@ -145,10 +155,10 @@ public class ImageLoader {
     }
 
     /**
-     * Copies in 1024-byte chunks until end of stream. Errors are logged and swallowed, so the
-     * output may be left partial.
+     * Copies in 1024-byte chunks until end of stream. Errors are logged and thrown on, so the
+     * caller can drop the partial output.
      */
-    public static void copyStream(InputStream is, OutputStream os) {
+    public static void copyStream(InputStream is, OutputStream os) throws IOException {
         try {
             byte[] buffer = new byte[1024];
             while (true) {
@@ -158,8 +168,9 @@ public class ImageLoader {
                 }
                 os.write(buffer, 0, bytes_read);
             }
-        } catch (Exception e) {
+        } catch (IOException e) {
             Log.e("", "CopyStream catch Exception...");
+            throw e;
         }
     }
 }

@@ -20,7 +20,7 @@ public class XinYongKaMoudel implements Parcelable {
     public String name;
     public String path;
     public String reason;
-    public String[] tag;
+    public String[] tag = new String[0];
     public String update_time;
 
     @Override

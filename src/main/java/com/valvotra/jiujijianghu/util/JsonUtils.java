@@ -54,6 +54,11 @@ public final class JsonUtils {
         return s != null && s.matches("1\\d{10}");
     }
 
+    /** A decimal number as a decimal field takes it: 12, 12.5, 12. or .5. */
+    public static boolean isNumber(String s) {
+        return s != null && s.matches("\\d+\\.?\\d*|\\.\\d+");
+    }
+
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,6 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Map;
 
 /** Starts the home screen against a FakeBackend and taps as a user would. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +102,9 @@ public abstract class AppTestBase {
 
     /** Pulls the list down (refresh) or, scrolled to its bottom, up (load more). */
     protected void pull(int pullViewId, boolean down) {
+        // Lets layout and any scroll animation finish first, so the content's scroll range is
+        // current and a scrolling child does not keep the gesture.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         PullToRefreshView pull = view(pullViewId);
         View content = pull.getChildAt(2);
         if (content instanceof ScrollView) {
@@ -111,5 +118,19 @@ public abstract class AppTestBase {
         pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 10, to, 0));
         pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 10, to, 0));
         FakeBackend.settle();
+    }
+
+    /** A pull whose request fails on the network, then the same pull again: the params it sends. */
+    protected Map<String, String> pullAgainAfterFailure(int pullViewId, boolean down, String service) {
+        int failed = backend.failures;
+        backend.down = true;
+        pull(pullViewId, down);
+        FakeBackend.waitUntil(() -> backend.failures > failed);
+        backend.down = false;
+        FakeBackend.settle();
+        int sent = backend.count(service);
+        pull(pullViewId, down);
+        backend.awaitCalls(service, sent + 1);
+        return backend.last(service);
     }
 }

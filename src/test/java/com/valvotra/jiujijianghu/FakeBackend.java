@@ -30,6 +30,8 @@ public class FakeBackend extends Dispatcher {
     public final List<Map<String, String>> requests = new ArrayList<>();
     /** While set, every request fails as a network failure. */
     public volatile boolean down;
+    /** How many requests have failed so far. */
+    public volatile int failures;
 
     public FakeBackend() throws IOException {
         server.setDispatcher(this);
@@ -40,6 +42,7 @@ public class FakeBackend extends Dispatcher {
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
         if (down) {
+            failures++;
             return new MockResponse().setResponseCode(503);
         }
         Map<String, String> params = new LinkedHashMap<>();

@@ -90,8 +90,7 @@ public class HomeTest extends AppTestBase {
         assertEquals(2, ((ListView) view(R.id.homepage_listview)).getAdapter().getCount());
     }
 
-    @Test
-    public void categoriesOpenTheirProductListsAndCloseGoesBack() {
+    void openCategories() {
         backend.replies.put("Operate.getFocusPic", Replies.ok("[{\"logo\":\"\",\"href\":\"http://127.0.0.1/c\",\"name\":\"C\"}]"));
         StringBuilder cats = new StringBuilder("[");
         for (int i = 1; i <= 6; i++) {
@@ -101,6 +100,11 @@ public class HomeTest extends AppTestBase {
         startHome();
         click(R.id.homepage_daikfenlei_linlayout);
         backend.awaitCalls("Platform.getClassifyList", 1);
+    }
+
+    @Test
+    public void categoriesOpenTheirProductListsAndCloseGoesBack() {
+        openCategories();
         assertTrue(main.currentFragment instanceof DaiKFragment);
         assertEquals("1", backend.last("Operate.getFocusPic").get("display"));
         assertEquals("Cat 6", text(R.id.dkfl_text6));
@@ -113,6 +117,27 @@ public class HomeTest extends AppTestBase {
 
         click(R.id.daik_liebiao_close);
         assertTrue(main.currentFragment instanceof DaiKFragment);
+    }
+
+    @Test
+    public void loanListPullsThatFailEndAndAskForTheSamePageAgain() {
+        openCategories();
+        click(R.id.diakuanfenle_twoorone);
+        backend.awaitCalls("Platform.getList", 2);
+        backend.replies.put("Platform.getList", Replies.productPage(2, 2));
+        assertEquals("2", pullAgainAfterFailure(R.id.daikuan_list_pulltorefreshview, false, "Platform.getList").get("page"));
+        backend.replies.put("Platform.getList", Replies.productPage(1, 2));
+        assertEquals("1", pullAgainAfterFailure(R.id.daikuan_list_pulltorefreshview, true, "Platform.getList").get("page"));
+    }
+
+    @Test
+    public void anEmptyLoanListReplyClosesTheLoadingDialog() {
+        openCategories();
+        backend.replies.put("Platform.getList", "");
+        click(R.id.diakuanfenle_twoorone);
+        backend.awaitCalls("Platform.getList", 2);
+        assertTrue(main.currentFragment instanceof DaiKuanDetailsFragment);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     static String info() {
@@ -136,6 +161,9 @@ public class HomeTest extends AppTestBase {
     public void productDetailsRefuseAnAmountOutOfBoundsAndSendNobodyToLogin() {
         openProduct();
         assertEquals("1000", text(R.id.product_details_money));
+        setText(R.id.product_details_money, ".");
+        click(R.id.product_details_tijiao);
+        assertEquals("请输入额度", toast());
         setText(R.id.product_details_money, "9000");
         click(R.id.product_details_tijiao);
         assertEquals("您输入的额度超过最大额度", toast());

@@ -1,11 +1,13 @@
 package com.valvotra.jiujijianghu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.valvotra.jiujijianghu.activity.MsgToHuanKuanActivity;
 import com.valvotra.jiujijianghu.activity.XinYongKaActivity;
@@ -25,8 +27,7 @@ public class MessagesCardsTest extends AppTestBase {
                 + "\"date\":\"每月3日\",\"url\":\"http://127.0.0.1/repay\",\"is_repay_entrance\":\"1\"}";
     }
 
-    @Test
-    public void messagesListNoticesWhoseActionsAreSentAndReload() {
+    void openMessages() {
         logIn("13700000000", "9");
         backend.replies.put("User.userInfo", Replies.ok("{\"phone\":\"13700000000\",\"id\":\"9\"}"));
         backend.replies.put("Platform.getMsgList", Replies.ok("{\"totalPage\":1,\"list\":[" + notice("n1", "2", "1") + ","
@@ -36,6 +37,11 @@ public class MessagesCardsTest extends AppTestBase {
         click(R.id.personal_xiaoxi);
         backend.awaitCalls("Platform.getMsgList", 1);
         assertTrue(main.currentFragment instanceof MyMessageFragment);
+    }
+
+    @Test
+    public void messagesListNoticesWhoseActionsAreSentAndReload() {
+        openMessages();
         ListView list = view(R.id.mymessage_mylistview);
         View open = list.getAdapter().getView(0, null, list);
         View handled = list.getAdapter().getView(1, null, list);
@@ -58,6 +64,12 @@ public class MessagesCardsTest extends AppTestBase {
         assertEquals("1", backend.last("Platform.getMsgList").get("page"));
     }
 
+    @Test
+    public void aMessagesPullThatFailsEndsSoTheNextOneLoads() {
+        openMessages();
+        assertEquals("1", pullAgainAfterFailure(R.id.mymessage_pulltorefreshview, true, "Platform.getMsgList").get("page"));
+    }
+
     static void cards(FakeBackend backend) {
         backend.replies.put("Operate.getFocusPic", Replies.ok("[{\"logo\":\"\",\"href\":\"http://127.0.0.1/k\",\"name\":\"K\"}]"));
         StringBuilder banks = new StringBuilder("{\"list\":[");
@@ -66,9 +78,13 @@ public class MessagesCardsTest extends AppTestBase {
                     .append("\",\"href\":\"http://127.0.0.1/bank").append(i).append("\",\"desc\":\"d\",\"path\":\"\",\"logo\":\"\"}");
         }
         backend.replies.put("Card.getBankList", Replies.ok(banks + "]}"));
-        backend.replies.put("Card.getCardList", Replies.ok("{\"total_page\":1,\"list\":[{\"id\":\"1\",\"name\":\"Gold\","
-                + "\"card_logo\":\"\",\"bank_id\":\"1\",\"bank_name\":\"Bank 1\",\"href\":\"http://127.0.0.1/gold\",\"is_hot\":\"1\","
-                + "\"reason\":\"\",\"click_time\":\"1\",\"create_time\":\"\",\"update_time\":\"\",\"path\":\"\",\"tag\":[\"free\",\"50 days\"]}]}"));
+        backend.replies.put("Card.getCardList", Replies.ok("{\"total_page\":1,\"list\":[" + card("1", "[\"free\",\"50 days\"]") + "]}"));
+    }
+
+    static String card(String id, String tags) {
+        return "{\"id\":\"" + id + "\",\"name\":\"Gold\",\"card_logo\":\"\",\"bank_id\":\"1\",\"bank_name\":\"Bank 1\","
+                + "\"href\":\"http://127.0.0.1/gold\",\"is_hot\":\"1\",\"reason\":\"\",\"click_time\":\"1\",\"create_time\":\"\","
+                + "\"update_time\":\"\",\"path\":\"\",\"tag\":" + tags + "}";
     }
 
     @Test
@@ -88,6 +104,36 @@ public class MessagesCardsTest extends AppTestBase {
         assertEquals(1, list.getAdapter().getCount());
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         assertEquals("http://127.0.0.1/gold", nextStarted().getStringExtra("xykUrl"));
+    }
+
+    @Test
+    public void bankSlotsDoNothingUntilTheBankListArrives() {
+        cards(backend);
+        backend.replies.put("Card.getBankList", Replies.refused("busy"));
+        startHome();
+        click(R.id.main_tabbar_money);
+        backend.awaitCalls("Card.getCardList", 1);
+        click(R.id.fragment_remen_one);
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void cardPullsThatFailEndAndRecycledRowsShowTheirOwnTags() {
+        cards(backend);
+        backend.replies.put("Card.getCardList", Replies.ok("{\"total_page\":1,\"list\":[" + card("1", "[\"free\"]") + ","
+                + card("2", "[\"free\",\"50 days\"]") + "," + card("3", "[]") + "]}"));
+        startHome();
+        click(R.id.main_tabbar_money);
+        backend.awaitCalls("Card.getCardList", 1);
+        ListView list = view(R.id.xinyongka_mylistview);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals(View.INVISIBLE, row.findViewById(R.id.xinyongka_text2).getVisibility());
+        row = list.getAdapter().getView(1, row, list);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.xinyongka_text2).getVisibility());
+        assertEquals("50 days", ((TextView) row.findViewById(R.id.xinyongka_text2)).getText().toString());
+        list.getAdapter().getView(2, row, list);
+
+        assertEquals("1", pullAgainAfterFailure(R.id.xyk_pulltorefreshview, true, "Card.getCardList").get("page"));
     }
 
     @Test

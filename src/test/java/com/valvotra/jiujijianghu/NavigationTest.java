@@ -13,7 +13,6 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.valvotra.jiujijianghu.activity.BannerGotoActivity;
-import com.valvotra.jiujijianghu.fragment.HomepageFragment;
 import com.valvotra.jiujijianghu.fragment.LoginFragment;
 import com.valvotra.jiujijianghu.fragment.PersonalFragment;
 import com.valvotra.jiujijianghu.fragment.ProductDetailsFragment;
@@ -48,12 +47,16 @@ public class NavigationTest extends AppTestBase {
     public void broadcastsNavigateAsTheHandlerSays() {
         MessagesCardsTest.cards(backend);
         startHome();
+        Fragment home = main.currentFragment;
         broadcast(new Intent("action.xinyongka.fenlei"));
         assertTrue(((RadioButton) main.findViewById(R.id.main_tabbar_money)).isChecked());
-        assertTrue(main.currentFragment instanceof XinYongCardFragment);
+        Fragment cards = main.currentFragment;
+        assertTrue(cards instanceof XinYongCardFragment);
         broadcast(new Intent("action.fanhui.homepage"));
         assertTrue(((RadioButton) main.findViewById(R.id.main_tabbar_homepage)).isChecked());
-        assertTrue(main.currentFragment instanceof HomepageFragment);
+        assertSame(home, main.currentFragment);
+        assertTrue(home.isVisible());
+        assertFalse(cards.isVisible());
         broadcast(new Intent("action.myapplication.gotomymessages"));
         assertTrue(main.currentFragment instanceof LoginFragment);
         broadcast(new Intent("action.login.back"));

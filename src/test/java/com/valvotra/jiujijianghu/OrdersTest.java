@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -32,11 +33,15 @@ public class OrdersTest extends AppTestBase {
                 + "\"msg_display\":\"0\"}";
     }
 
-    void openDetails(String status) {
+    /** Opens the loan records, one page of orders o1, o2, ... in the given states, of two pages. */
+    ListView openRecords(String... statuses) {
         logIn("13700000000", "9");
         backend.replies.put("User.userInfo", Replies.ok("{\"phone\":\"13700000000\",\"id\":\"9\"}"));
-        backend.replies.put("Platform.getOrderList", Replies.ok("{\"total_page\":1,\"list\":[" + order("o1", status) + "]}"));
-        backend.replies.put("Platform.getOrderInfo", Replies.ok(order("o1", status)));
+        StringBuilder orders = new StringBuilder();
+        for (int i = 0; i < statuses.length; i++) {
+            orders.append(i > 0 ? "," : "").append(order("o" + (i + 1), statuses[i]));
+        }
+        backend.replies.put("Platform.getOrderList", Replies.ok("{\"total_page\":2,\"list\":[" + orders + "]}"));
         startHome();
         click(R.id.main_tabbar_personal);
         click(R.id.personal_dkjl);
@@ -44,11 +49,35 @@ public class OrdersTest extends AppTestBase {
         assertTrue(main.currentFragment instanceof PaymentRecordFragment);
         assertEquals("13700000000", backend.last("Platform.getOrderList").get("phone"));
         ListView list = view(R.id.payment_record_listview);
-        assertEquals(1, list.getAdapter().getCount());
+        assertEquals(statuses.length, list.getAdapter().getCount());
+        return list;
+    }
+
+    void openDetails(String status) {
+        backend.replies.put("Platform.getOrderInfo", Replies.ok(order("o1", status)));
+        ListView list = openRecords(status);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         backend.awaitCalls("Platform.getOrderInfo", 1);
         assertTrue(main.currentFragment instanceof PayRecDetailsThreedFragment);
         assertEquals("o1", backend.last("Platform.getOrderInfo").get("orderid"));
+    }
+
+    @Test
+    public void recordsPullsThatFailEndAndAskForTheSamePageAgain() {
+        openRecords("success");
+        assertEquals("2", pullAgainAfterFailure(R.id.payment_record_refreshview, false, "Platform.getOrderList").get("page"));
+        assertEquals("1", pullAgainAfterFailure(R.id.payment_record_refreshview, true, "Platform.getOrderList").get("page"));
+    }
+
+    @Test
+    public void aRecycledRecordRowShowsTheRepaidOrdersMoneyAndTerm() {
+        ListView list = openRecords("audit", "repay");
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals(View.GONE, row.findViewById(R.id.payrecord_list_jkmoney).getVisibility());
+        row = list.getAdapter().getView(1, row, list);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.payrecord_list_jkmoney).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.payrecord_list_jkmonthes).getVisibility());
+        assertEquals("借款金额:", ((TextView) row.findViewById(R.id.payrecord_list_jkmoneytitle)).getText().toString());
     }
 
     @Test
@@ -70,6 +99,9 @@ public class OrdersTest extends AppTestBase {
         openDetails("success");
         click(R.id.payrec_details_jkjine_layount);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.mydialog_editval)).setText(".");
+        clickInDialog(R.id.mydialog_jk_ok);
+        assertEquals("请输入借款金额", toast());
         ((TextView) dialog.findViewById(R.id.mydialog_editval)).setText("9000");
         clickInDialog(R.id.mydialog_jk_ok);
         assertEquals("您的借款金额范围为500-5000", toast());
@@ -113,6 +145,9 @@ public class OrdersTest extends AppTestBase {
         assertEquals(0, backend.count("Platform.setReminders"));
 
         click(R.id.uiswitchBtn);
+        click(R.id.repay_remind_xuanzehkdata);
+        clickInDialog(R.id.hkrq__meiyue_ok);
+        assertEquals("每月1日", text(R.id.repay_remind_hkfs_datatimei));
         click(R.id.repay_remind_xuanzehkdata);
         android.view.View wheel = ShadowDialog.getLatestDialog().findViewById(R.id.product_meiyue_whellview);
         wheel.scrollTo(0, wheel.getHeight() * 2 / 7);

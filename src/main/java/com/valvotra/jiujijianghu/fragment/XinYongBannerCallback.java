@@ -43,6 +43,9 @@ class XinYongBannerCallback extends c {
 				fragment.myxykErrorProLinlayout.setVisibility(View.VISIBLE);
 			}
 		}
+		// A pull-down refresh starts with this request, so its failure ends the pull.
+		fragment.xykRefreshview.onHeaderRefreshComplete();
+		fragment.xykRefreshview.onFooterRefreshComplete();
 	}
 
 	@Override

@@ -38,9 +38,12 @@ class XinYongCardBankInfoCallback extends com.zhy.http.okhttp.b.c {
         if (fragment.myxykprogressLinlayout != null) {
             fragment.myxykprogressLinlayout.setVisibility(View.GONE);
         }
-        // On failure the card list is not requested, so the page keeps what it showed before.
+        // On failure the card list is not requested, so the page keeps what it showed before and
+        // a pull-down refresh ends here.
         CommonUtil.showToast((Context) fragment.context,
                 (CharSequence) "\u7f51\u7edc\u4e0d\u7a33\u5b9a\uff0c\u8bf7\u4e0b\u62c9\u5237\u65b0\u91cd\u65b0\u52a0\u8f7d");
+        fragment.xykRefreshview.onHeaderRefreshComplete();
+        fragment.xykRefreshview.onFooterRefreshComplete();
     }
 
     @Override

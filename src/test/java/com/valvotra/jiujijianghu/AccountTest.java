@@ -143,6 +143,7 @@ public class AccountTest extends AppTestBase {
         assertTrue(main.currentFragment instanceof QuestionMsgFragment);
         assertEquals("", backend.last("Operate.question").get("type"));
         assertEquals(1, ((android.widget.ListView) view(R.id.question_mylistview)).getAdapter().getCount());
+        assertEquals("1", pullAgainAfterFailure(R.id.question_lay_pulltorefreshview, true, "Operate.question").get("page"));
         click(R.id.cjwt_img_close);
         assertTrue(main.currentFragment instanceof PersonalFragment);
     }

@@ -76,6 +76,9 @@ public class HomeTest extends AppTestBase {
         backend.awaitCalls("Platform.getList", 3);
         assertEquals("1", backend.last("Platform.getList").get("page"));
         assertEquals(2, ((ListView) view(R.id.homepage_listview)).getAdapter().getCount());
+
+        assertEquals("2", pullAgainAfterFailure(R.id.homepage_pullrefreshview, false, "Platform.getList").get("page"));
+        assertEquals("1", pullAgainAfterFailure(R.id.homepage_pullrefreshview, true, "Platform.getList").get("page"));
     }
 
     @Test

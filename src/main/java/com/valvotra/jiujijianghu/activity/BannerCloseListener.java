@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click that forwards to CloseBanner. The binder reference is kept but never used.
+ * Debounced click that forwards to closeBanner. The binder reference is kept but never used.
  */
 class BannerCloseListener extends DebouncingOnClickListener {
   final BannerGotoActivity$$ViewBinder binder;
@@ -18,6 +18,6 @@ class BannerCloseListener extends DebouncingOnClickListener {
 
   @Override
   public void doClick(View view) {
-    activity.CloseBanner();
+    activity.closeBanner();
   }
 }

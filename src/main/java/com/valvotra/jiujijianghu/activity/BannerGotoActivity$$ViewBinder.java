@@ -18,7 +18,7 @@ public class BannerGotoActivity$$ViewBinder<T extends com.valvotra.jiujijianghu.
     target.bannerText = finder.castView(view, R.id.banner_activityinfo_text, "field 'bannerText'");
     view = finder.findRequiredView(source, R.id.banner_activity_webview, "field 'bannerWebview'");
     target.bannerWebview = finder.castView(view, R.id.banner_activity_webview, "field 'bannerWebview'");
-    view = finder.findRequiredView(source, R.id.banner_activityinfo_close, "method 'CloseBanner'");
+    view = finder.findRequiredView(source, R.id.banner_activityinfo_close, "method 'closeBanner'");
     view.setOnClickListener(
       new BannerCloseListener(this, target));
   }

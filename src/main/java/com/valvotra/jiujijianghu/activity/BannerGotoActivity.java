@@ -67,7 +67,7 @@ public class BannerGotoActivity extends BaseActivity {
     }
 
     @OnClick(R.id.banner_activityinfo_close)
-    public void CloseBanner() {
+    public void closeBanner() {
         finish();
     }
 

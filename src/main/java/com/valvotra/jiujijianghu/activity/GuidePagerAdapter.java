@@ -11,7 +11,7 @@ import java.util.List;
  */
 class GuidePagerAdapter extends PagerAdapter {
   final GuidepageActivity activity;
-  public GuidePagerAdapter(GuidepageActivity activity, List pages) {
+  public GuidePagerAdapter(GuidepageActivity activity, List<View> pages) {
     this.activity = activity;
     this.pages=pages;
   }

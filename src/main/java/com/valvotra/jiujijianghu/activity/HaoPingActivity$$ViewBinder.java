@@ -13,14 +13,14 @@ import com.valvotra.taofenqi.R;
 public class HaoPingActivity$$ViewBinder<T extends com.valvotra.jiujijianghu.activity.HaoPingActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id.gghp_activity_webview, "field 'yrdWebView'");
-    target.yrdWebView = finder.castView(view, R.id.gghp_activity_webview, "field 'yrdWebView'");
-    view = finder.findRequiredView(source, R.id.gghp_activityinfo_close, "method 'yrdClose'");
+    view = finder.findRequiredView(source, R.id.gghp_activity_webview, "field 'haoPingWebView'");
+    target.haoPingWebView = finder.castView(view, R.id.gghp_activity_webview, "field 'haoPingWebView'");
+    view = finder.findRequiredView(source, R.id.gghp_activityinfo_close, "method 'haoPingClose'");
     view.setOnClickListener(
       new HaoPingCloseListener(this, target));
   }
 
   @Override public void unbind(T target) {
-    target.yrdWebView = null;
+    target.haoPingWebView = null;
   }
 }

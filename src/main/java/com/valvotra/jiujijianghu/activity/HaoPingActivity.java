@@ -20,9 +20,9 @@ import com.valvotra.taofenqi.R;
 public class HaoPingActivity extends BaseActivity {
 
     @Bind(R.id.gghp_activity_webview)
-    WebView yrdWebView;
+    WebView haoPingWebView;
 
-    private String url = "", extraText = "";
+    private String url = "";
     private Context context;
 
     @Override
@@ -40,19 +40,19 @@ public class HaoPingActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        WebSettings webSetting = yrdWebView.getSettings();
+        WebSettings webSetting = haoPingWebView.getSettings();
 
         webSetting.setJavaScriptEnabled(true);
         webSetting.setBlockNetworkImage(false); // 解决图片不显示
         webSetting.setBlockNetworkLoads(false); // 网络请求加载开启
         webSetting.setDomStorageEnabled(true);// 网络数据页面存储设置，默认加载不了网页数据
 
-        yrdWebView.loadUrl(url);
-        yrdWebView.setWebViewClient(new HaoPingWebViewClient(this));
+        haoPingWebView.loadUrl(url);
+        haoPingWebView.setWebViewClient(new HaoPingWebViewClient(this));
     }
 
     @OnClick(R.id.gghp_activityinfo_close)
-    public void yrdClose() {
+    public void haoPingClose() {
         finish();
     }
 

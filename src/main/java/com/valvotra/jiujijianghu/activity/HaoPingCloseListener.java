@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder from the close button to yrdClose.
+ * Debounced forwarder from the close button to haoPingClose.
  */
 class HaoPingCloseListener extends DebouncingOnClickListener {
   final HaoPingActivity$$ViewBinder binder;
@@ -18,6 +18,6 @@ class HaoPingCloseListener extends DebouncingOnClickListener {
 
   @Override
   public void doClick(View view) {
-    activity.yrdClose();
+    activity.haoPingClose();
   }
 }

@@ -16,10 +16,10 @@ public class HomeMainActivity$$ViewBinder<T extends com.valvotra.jiujijianghu.ac
     target.maintabbarhomepage = finder.castView(view, R.id.main_tabbar_homepage, "field 'maintabbarhomepage'");
     view.setOnClickListener(
       new HomeShowMainListener(this, target));
-    view = finder.findRequiredView(source, R.id.main_tabbar_money, "field 'maintabbarmoney' and method 'investmentOnClick'");
+    view = finder.findRequiredView(source, R.id.main_tabbar_money, "field 'maintabbarmoney' and method 'cardOnClick'");
     target.maintabbarmoney = finder.castView(view, R.id.main_tabbar_money, "field 'maintabbarmoney'");
     view.setOnClickListener(
-      new HomeInvestmentListener(this, target));
+      new HomeCardListener(this, target));
     view = finder.findRequiredView(source, R.id.main_tabbar_personal, "field 'maintabbarpersonal' and method 'personalOnClick'");
     target.maintabbarpersonal = finder.castView(view, R.id.main_tabbar_personal, "field 'maintabbarpersonal'");
     view.setOnClickListener(

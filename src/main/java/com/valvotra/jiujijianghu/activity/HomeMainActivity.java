@@ -123,7 +123,7 @@ public class HomeMainActivity extends BaseActivity {
     }
 
     @OnClick(R.id.main_tabbar_money)
-    public void investmentOnClick() {
+    public void cardOnClick() {
         showCardFragment();
     }
 
@@ -189,11 +189,11 @@ public class HomeMainActivity extends BaseActivity {
      */
     public void switchFragment(Fragment targetFragment) {
         if (currentFragment != targetFragment) {
-            FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             if (!targetFragment.isAdded()) {
-                beginTransaction.hide(currentFragment).add(R.id.homepage_main_fragment, targetFragment).commitAllowingStateLoss();
+                transaction.hide(currentFragment).add(R.id.homepage_main_fragment, targetFragment).commitAllowingStateLoss();
             } else {
-                beginTransaction.hide(currentFragment).show(targetFragment).commitAllowingStateLoss();
+                transaction.hide(currentFragment).show(targetFragment).commitAllowingStateLoss();
             }
             currentFragment = targetFragment;
         }

@@ -31,7 +31,7 @@ public class LoadingActivity extends BaseActivity {
         if (JsonUtils.isNetworkAvailable(context)) {
             startLoading();
         } else {
-            Toast.makeText(this, "网络异常", 0).show();
+            Toast.makeText(this, "网络异常", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -50,9 +50,7 @@ public class MsgToHuanKuanActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-
-        WebView webView = msgwebView;
-        WebSettings webSettings = webView.getSettings();
+        WebSettings webSettings = msgwebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setBlockNetworkImage(false);
         webSettings.setBlockNetworkLoads(false);
@@ -60,8 +58,8 @@ public class MsgToHuanKuanActivity extends BaseActivity {
 
         // The client is attached after loadUrl, so events from the very start of the first load
         // may reach the default client instead.
-        webView.loadUrl(url);
-        webView.setWebViewClient(new MsgToHuanKuanWebViewClient(this));
+        msgwebView.loadUrl(url);
+        msgwebView.setWebViewClient(new MsgToHuanKuanWebViewClient(this));
     }
 
     @OnClick(R.id.msgtohk_close)

@@ -15,8 +15,8 @@ public class ShjdActivity$$ViewBinder<T extends ShjdActivity> implements ViewBin
     View view;
     view = finder.findRequiredView(source, R.id.shjd_webview, "field 'shjdWebView'");
     target.shjdWebView = finder.castView(view, R.id.shjd_webview, "field 'shjdWebView'");
-    view = finder.findRequiredView(source, R.id.shjd_close, "method 'yrdClose'");
-    // A click on shjd_close is routed to yrdClose on the target.
+    view = finder.findRequiredView(source, R.id.shjd_close, "method 'shjdClose'");
+    // A click on shjd_close is routed to shjdClose on the target.
     view.setOnClickListener(new ShjdCloseListener(this, target));
   }
 

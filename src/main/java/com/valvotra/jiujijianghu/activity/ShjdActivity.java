@@ -40,19 +40,18 @@ public class ShjdActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        WebView webView = shjdWebView;
-        WebSettings webSettings = webView.getSettings();
+        WebSettings webSettings = shjdWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setBlockNetworkImage(false);
         webSettings.setBlockNetworkLoads(false);
         webSettings.setDomStorageEnabled(true);
 
-        webView.loadUrl(url);
-        webView.setWebViewClient(new ShjdWebViewClient(this));
+        shjdWebView.loadUrl(url);
+        shjdWebView.setWebViewClient(new ShjdWebViewClient(this));
     }
 
     @OnClick(R.id.shjd_close)
-    public void yrdClose() {
+    public void shjdClose() {
         finish();
     }
 

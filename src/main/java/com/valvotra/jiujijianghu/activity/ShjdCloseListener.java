@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click that forwards to yrdClose. The binder reference is kept but never used.
+ * Debounced click that forwards to shjdClose. The binder reference is kept but never used.
  */
 class ShjdCloseListener extends DebouncingOnClickListener {
   final ShjdActivity$$ViewBinder binder;
@@ -18,6 +18,6 @@ class ShjdCloseListener extends DebouncingOnClickListener {
 
   @Override
   public void doClick(View view) {
-    activity.yrdClose();
+    activity.shjdClose();
   }
 }

@@ -13,11 +13,11 @@ import com.valvotra.taofenqi.R;
 public class XinYongKaActivity$$ViewBinder<T extends XinYongKaActivity> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id.xinyongka_activity_webview, "field 'yrdWebView'");
-    target.yrdWebView = finder.castView(view, R.id.xinyongka_activity_webview, "field 'yrdWebView'");
+    view = finder.findRequiredView(source, R.id.xinyongka_activity_webview, "field 'xinYongKaWebView'");
+    target.xinYongKaWebView = finder.castView(view, R.id.xinyongka_activity_webview, "field 'xinYongKaWebView'");
     view = finder.findRequiredView(source, R.id.xinyongka_activityinfo_titlename, "field 'myTitle'");
     target.myTitle = finder.castView(view, R.id.xinyongka_activityinfo_titlename, "field 'myTitle'");
-    view = finder.findRequiredView(source, R.id.xinyongka_activityinfo_close, "method 'yrdClose'");
+    view = finder.findRequiredView(source, R.id.xinyongka_activityinfo_close, "method 'xinYongKaClose'");
     view.setOnClickListener(new XinYongKaCloseListener(this, target));
   }
 
@@ -25,7 +25,7 @@ public class XinYongKaActivity$$ViewBinder<T extends XinYongKaActivity> implemen
    * Only the view fields are released, and the listener stays attached.
    */
   @Override public void unbind(T target) {
-    target.yrdWebView = null;
+    target.xinYongKaWebView = null;
     target.myTitle = null;
   }
 }

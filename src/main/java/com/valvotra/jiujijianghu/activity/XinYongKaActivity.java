@@ -22,7 +22,7 @@ public class XinYongKaActivity extends BaseActivity {
     @Bind(R.id.xinyongka_activityinfo_titlename)
     TextView myTitle;
     @Bind(R.id.xinyongka_activity_webview)
-    WebView yrdWebView;
+    WebView xinYongKaWebView;
 
     private Context context;
     private String url = "";
@@ -38,7 +38,7 @@ public class XinYongKaActivity extends BaseActivity {
         context = this;
         Intent intent = getIntent();
         url = intent.getStringExtra("xykUrl");
-        // The title is set later in initWebView, so this value must be read before that call.
+        // The title is set later in initViews, so this value must be read before that call.
         bankName = intent.getStringExtra("bankName");
     }
 
@@ -47,19 +47,18 @@ public class XinYongKaActivity extends BaseActivity {
         // A null bankName, from a missing extra, is passed straight to setText.
         myTitle.setText(bankName);
 
-        WebView webView = yrdWebView;
-        WebSettings webSettings = webView.getSettings();
+        WebSettings webSettings = xinYongKaWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setBlockNetworkImage(false);
         webSettings.setBlockNetworkLoads(false);
         webSettings.setDomStorageEnabled(true);
 
-        webView.loadUrl(url);
-        webView.setWebViewClient(new XinYongKaWebViewClient(this));
+        xinYongKaWebView.loadUrl(url);
+        xinYongKaWebView.setWebViewClient(new XinYongKaWebViewClient(this));
     }
 
     @OnClick(R.id.xinyongka_activityinfo_close)
-    public void yrdClose() {
+    public void xinYongKaClose() {
         finish();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click that forwards to yrdClose. The binder reference is kept but never used.
+ * Debounced click that forwards to xinYongKaClose. The binder reference is kept but never used.
  */
 class XinYongKaCloseListener extends DebouncingOnClickListener {
   final XinYongKaActivity$$ViewBinder binder;
@@ -18,6 +18,6 @@ class XinYongKaCloseListener extends DebouncingOnClickListener {
 
   @Override
   public void doClick(View view) {
-    activity.yrdClose();
+    activity.xinYongKaClose();
   }
 }

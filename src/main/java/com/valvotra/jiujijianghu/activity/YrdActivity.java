@@ -26,7 +26,7 @@ public class YrdActivity extends BaseActivity {
     WebView yrdWebView;
 
     private Context context;
-    private String platformName = "";
+    private String url = "";
 
     @Override
     protected int getLayoutId() {
@@ -37,22 +37,21 @@ public class YrdActivity extends BaseActivity {
     protected void initData() {
         context = this;
         Intent intent = getIntent();
-        platformName = intent.getStringExtra("modelplarformname");
+        url = intent.getStringExtra("modelplarformname");
     }
 
     @Override
     protected void initViews() {
-        yrdTextTitle.setText(platformName);
+        yrdTextTitle.setText(url);
 
-        WebView webView = yrdWebView;
-        WebSettings webSettings = webView.getSettings();
+        WebSettings webSettings = yrdWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setBlockNetworkImage(false);
         webSettings.setBlockNetworkLoads(false);
         webSettings.setDomStorageEnabled(true);
 
-        webView.loadUrl(platformName);
-        webView.setWebViewClient(new YrdWebViewClient(this));
+        yrdWebView.loadUrl(url);
+        yrdWebView.setWebViewClient(new YrdWebViewClient(this));
     }
 
     @OnClick(R.id.yrd_close)

@@ -5,19 +5,19 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder to investmentOnClick.
+ * Debounced forwarder to cardOnClick.
  */
-class HomeInvestmentListener extends DebouncingOnClickListener {
+class HomeCardListener extends DebouncingOnClickListener {
   final HomeMainActivity$$ViewBinder binder;
   final HomeMainActivity activity;
 
-  HomeInvestmentListener(HomeMainActivity$$ViewBinder binder, HomeMainActivity activity) {
+  HomeCardListener(HomeMainActivity$$ViewBinder binder, HomeMainActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }
 
   @Override
   public void doClick(View view) {
-    activity.investmentOnClick();
+    activity.cardOnClick();
   }
 }

@@ -26,10 +26,10 @@ public class ImageAdapter extends BaseAdapter {
      * The list is kept by reference, not copied, so changes made by the caller show up after
      * notifyDataSetChanged.
      */
-    public ImageAdapter(Context paramContext, ArrayList<String> paramList) {
-        context = paramContext;
-        items = paramList;
-        imageLoader = new ImageLoader(paramContext);
+    public ImageAdapter(Context context, ArrayList<String> urls) {
+        this.context = context;
+        items = urls;
+        imageLoader = new ImageLoader(context);
     }
 
     @Override
@@ -38,17 +38,17 @@ public class ImageAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int paramInt) {
-        return getImageUrl(paramInt);
+    public Object getItem(int position) {
+        return getImageUrl(position);
     }
 
-    public String getImageUrl(int paramInt) {
-        return items.get(paramInt);
+    public String getImageUrl(int position) {
+        return items.get(position);
     }
 
     @Override
-    public long getItemId(int paramInt) {
-        return paramInt;
+    public long getItemId(int position) {
+        return position;
     }
 
     /**
@@ -56,15 +56,15 @@ public class ImageAdapter extends BaseAdapter {
      * on every call.
      */
     @Override
-    public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
-        if (paramView == null) {
-            paramView = LayoutInflater.from(context).inflate(R.layout.homepage_fragment_viewpage_item, null);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.homepage_fragment_viewpage_item, null);
         }
-        ImageView localImageView = (ImageView) paramView.findViewById(R.id.viewpage_item_img);
+        ImageView imageView = convertView.findViewById(R.id.viewpage_item_img);
 
         // The loading image stays in place until the URL has loaded.
-        imageLoader.display(getImageUrl(paramInt), localImageView, R.mipmap.myloadingimg, false);
+        imageLoader.display(getImageUrl(position), imageView, R.mipmap.myloadingimg, false);
 
-        return paramView;
+        return convertView;
     }
 }

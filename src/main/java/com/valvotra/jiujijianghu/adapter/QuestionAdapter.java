@@ -5,10 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.valvotra.jiujijianghu.moudel.questionMoudel;
 import com.valvotra.taofenqi.R;
@@ -43,8 +39,8 @@ public class QuestionAdapter extends BaseAdapter {
         return position;
     }
 
-    public questionMoudel getQuestion(int paramInt) {
-        return questions.get(paramInt);
+    public questionMoudel getQuestion(int position) {
+        return questions.get(position);
     }
 
     /**
@@ -52,29 +48,29 @@ public class QuestionAdapter extends BaseAdapter {
      * reused row keeps the previous row's arrow and visibility.
      */
     @Override
-    public View getView(final int paramInt, View paramView, ViewGroup paramViewGroup) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
         QuestionViewHolder holder;
-        if (paramView == null) {
-            paramView = LayoutInflater.from(this.context).inflate(R.layout.question_list_item, paramViewGroup, false);
+        if (convertView == null) {
+            convertView = LayoutInflater.from(this.context).inflate(R.layout.question_list_item, parent, false);
             holder = new QuestionViewHolder();
 
-            holder.rightImage = (ImageView) paramView.findViewById(R.id.question_right_img);// 右边的控件
-            holder.questionLayout = (RelativeLayout) paramView.findViewById(R.id.myquestion_ralayout);// 点击切换展开状态的控件
-            holder.answerLayout = (LinearLayout) paramView.findViewById(R.id.question_list_item_layout);// 展开显示答案的View
-            holder.titleText = (TextView) paramView.findViewById(R.id.question_textview);
-            holder.answerText = (TextView) paramView.findViewById(R.id.question_edittext);
-            paramView.setTag(holder);
+            holder.rightImage = convertView.findViewById(R.id.question_right_img);// 右边的控件
+            holder.questionLayout = convertView.findViewById(R.id.myquestion_ralayout);// 点击切换展开状态的控件
+            holder.answerLayout = convertView.findViewById(R.id.question_list_item_layout);// 展开显示答案的View
+            holder.titleText = convertView.findViewById(R.id.question_textview);
+            holder.answerText = convertView.findViewById(R.id.question_edittext);
+            convertView.setTag(holder);
         } else {
-            holder = (QuestionViewHolder) paramView.getTag();
+            holder = (QuestionViewHolder) convertView.getTag();
         }
 
-        questionMoudel question = getQuestion(paramInt);
+        questionMoudel question = getQuestion(position);
         // The row's position is stored on the clickable layout so the shared listener can read
         // which row was tapped.
-        holder.questionLayout.setTag(paramInt);// 为控件设置位置
+        holder.questionLayout.setTag(position);// 为控件设置位置
         holder.titleText.setText(question.title);// 为TextView控件设置内容
         holder.answerText.setText(question.answer); // 为答案TextView设置文本
-        if(selectedPosition == paramInt) {
+        if(selectedPosition == position) {
             holder.answerLayout.setVisibility(View.VISIBLE);
             holder.rightImage.setImageResource(R.mipmap.question_right_imge);
         }else{
@@ -86,7 +82,7 @@ public class QuestionAdapter extends BaseAdapter {
         // from the tag at click time.
         holder.questionLayout.setOnClickListener(new SelectToggleListener(this));
 
-        return paramView;
+        return convertView;
     }
 
 }

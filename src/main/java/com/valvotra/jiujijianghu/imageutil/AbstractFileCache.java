@@ -12,7 +12,7 @@ public abstract class AbstractFileCache {
 
     public abstract String getCacheDirectory();
 
-    public abstract String getFileName(String search);
+    public abstract String getFileName(String key);
 
     public AbstractFileCache(Context context) {
         // Called from the constructor, so a subclass override runs before the subclass's own
@@ -21,7 +21,7 @@ public abstract class AbstractFileCache {
         DirectoryUtil.createDirectory(this.cacheDirPath);
     }
 
-    public File getFile(String search) {
-        return new File(getFileName(search));
+    public File getFile(String key) {
+        return new File(getFileName(key));
     }
 }

@@ -12,7 +12,7 @@ public class BitmapMemoryCache {
      * The access-order LinkedHashMap iterates least recently used entries first, so trimming
      * removes the oldest.
      */
-    private Map<String, Bitmap> bitmaps = Collections.synchronizedMap(new LinkedHashMap(10, 1.5f, true));
+    private Map<String, Bitmap> bitmaps = Collections.synchronizedMap(new LinkedHashMap<>(10, 1.5f, true));
     private long currentSize = 0;
     private long maxSize = 1000000;
 
@@ -21,14 +21,14 @@ public class BitmapMemoryCache {
         setMaxSize(Runtime.getRuntime().maxMemory() / 10);
     }
 
-    public void setMaxSize(long new_size) {
-        this.maxSize = new_size;
+    public void setMaxSize(long newSize) {
+        this.maxSize = newSize;
     }
 
     public Bitmap getBitmap(String url) {
         Bitmap bitmap = null;
         try {
-            bitmap = !this.bitmaps.containsKey(url) ? null : (Bitmap) this.bitmaps.get(url);
+            bitmap = !this.bitmaps.containsKey(url) ? null : this.bitmaps.get(url);
         } catch (NullPointerException e) {
         }
         return bitmap;
@@ -39,7 +39,7 @@ public class BitmapMemoryCache {
             // The old entry's size is subtracted before replacing it so currentSize stays the sum
             // of the cached bitmaps.
             if (this.bitmaps.containsKey(url)) {
-                this.currentSize -= sizeOf((Bitmap) this.bitmaps.get(url));
+                this.currentSize -= sizeOf(this.bitmaps.get(url));
             }
             this.bitmaps.put(url, bitmap);
             this.currentSize += sizeOf(bitmap);
@@ -50,11 +50,10 @@ public class BitmapMemoryCache {
     }
 
     private void trimToSize() {
-        Iterator<Map.Entry<String, Bitmap>> it;
         // Evicts from the least recently used end until the total fits, possibly including the
         // entry just added.
         if (this.currentSize > this.maxSize) {
-            it = this.bitmaps.entrySet().iterator();
+            Iterator<Map.Entry<String, Bitmap>> it = this.bitmaps.entrySet().iterator();
             while (it.hasNext()) {
                 this.currentSize -= sizeOf(it.next().getValue());
                 it.remove();
@@ -70,6 +69,6 @@ public class BitmapMemoryCache {
             return 0;
         }
         // Bytes per row times height. Example: 100 rows of 400 bytes give 40000.
-        return (long) (bitmap.getRowBytes() * bitmap.getHeight());
+        return bitmap.getRowBytes() * bitmap.getHeight();
     }
 }

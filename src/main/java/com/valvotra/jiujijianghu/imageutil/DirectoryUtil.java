@@ -1,13 +1,8 @@
 package com.valvotra.jiujijianghu.imageutil;
 
-import com.valvotra.jiujijianghu.util.Logger;
-import com.valvotra.jiujijianghu.util.LoggerFactory;
-
 import java.io.File;
 
 public class DirectoryUtil {
-    private static final Logger logger = LoggerFactory.getLogger();
-
     /**
      * Returns false for a null path, and true when the directory already exists or mkdirs creates
      * it.

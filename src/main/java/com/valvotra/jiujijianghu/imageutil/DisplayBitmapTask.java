@@ -9,18 +9,18 @@ import android.graphics.Bitmap;
 class DisplayBitmapTask implements Runnable {
     final ImageLoader imageLoader;
     Bitmap bitmap;
-    BitmapRequest imageToLoad;
+    BitmapRequest request;
 
-    public DisplayBitmapTask(ImageLoader imageLoader, Bitmap bitmap, BitmapRequest imageToLoad) {
+    public DisplayBitmapTask(ImageLoader imageLoader, Bitmap bitmap, BitmapRequest request) {
         this.imageLoader = imageLoader;
         this.bitmap = bitmap;
-        this.imageToLoad = imageToLoad;
+        this.request = request;
     }
 
     @Override
     public void run() {
-        if (!this.imageLoader.isImageViewReused(this.imageToLoad) && this.bitmap != null) {
-            this.imageToLoad.imageView.setImageBitmap(this.bitmap);
+        if (!this.imageLoader.isImageViewReused(this.request) && this.bitmap != null) {
+            this.request.imageView.setImageBitmap(this.bitmap);
         }
     }
 }

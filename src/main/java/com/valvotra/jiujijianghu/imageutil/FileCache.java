@@ -16,9 +16,9 @@ public class FileCache extends AbstractFileCache {
     }
 
     @Override
-    public String getFileName(String search) {
+    public String getFileName(String key) {
         // The file name is the key's hashCode in decimal, so two keys with the same hash share one
         // file. A negative hash gives a name beginning with "-".
-        return getCacheDirectory() + String.valueOf(search.hashCode());
+        return getCacheDirectory() + String.valueOf(key.hashCode());
     }
 }

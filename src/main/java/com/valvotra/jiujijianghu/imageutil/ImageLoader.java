@@ -37,7 +37,7 @@ public class ImageLoader {
     /**
      * Records the URL each view last asked for; the weak keys let discarded views be collected.
      */
-    private Map<ImageView, String> imageViews = Collections.synchronizedMap(new WeakHashMap());
+    private Map<ImageView, String> imageViews = Collections.synchronizedMap(new WeakHashMap<>());
 
     public ImageLoader(Context context) {
         fileCache = new FileCache(context);
@@ -75,7 +75,6 @@ public class ImageLoader {
     }
 
     Bitmap getBitmap(String url) {
-        Exception e;
         Bitmap bitmap = null;
         // The disk cache is tried first; the download is written to the same file and then decoded
         // from it.
@@ -96,48 +95,46 @@ public class ImageLoader {
             try (InputStream is = conn.getInputStream(); OutputStream os = new FileOutputStream(cacheFile)) {
                 copyStream(is, os);
             }
-            bitmap = decodeFile(cacheFile);
-            return bitmap;
-        } catch (Exception ex) {
-            e = ex;
+            return decodeFile(cacheFile);
+        } catch (Exception e) {
             // A download cut short leaves no partial file to be decoded later.
             cacheFile.delete();
+            // On failure null is returned and only logged, so callers must handle a null bitmap.
+            Log.e("", "getBitmap catch Exception...\nmessage = " + e.getMessage());
         } finally {
             if (conn != null) {
                 conn.disconnect();
             }
         }
-        // On failure null is returned and only logged, so callers must handle a null bitmap.
-        Log.e("", "getBitmap catch Exception...\nmessage = " + e.getMessage());
         return bitmap;
     }
 
     private Bitmap decodeFile(File f) {
         Bitmap bitmap = null;
-        int REQUIRED_SIZE = DisplayUtil.getRequiredImageSize(this.context);
+        int requiredSize = DisplayUtil.getRequiredImageSize(this.context);
         try {
-            BitmapFactory.Options o = new BitmapFactory.Options();
+            BitmapFactory.Options bounds = new BitmapFactory.Options();
             // First pass reads only the dimensions so the sample size can be chosen without
             // decoding pixels.
-            o.inJustDecodeBounds = true;
+            bounds.inJustDecodeBounds = true;
             try (InputStream in = new FileInputStream(f)) {
-                BitmapFactory.decodeStream(in, null, o);
+                BitmapFactory.decodeStream(in, null, bounds);
             }
-            int width_tmp = o.outWidth;
-            int height_tmp = o.outHeight;
+            int width = bounds.outWidth;
+            int height = bounds.outHeight;
             int scale = 1;
             // Halves while both sides would stay at or above the required size. Example: 1600x1200
             // with a required size of 300 gives scale 4 (400x300).
-            while (width_tmp / 2 >= REQUIRED_SIZE && height_tmp / 2 >= REQUIRED_SIZE) {
-                width_tmp /= 2;
-                height_tmp /= 2;
+            while (width / 2 >= requiredSize && height / 2 >= requiredSize) {
+                width /= 2;
+                height /= 2;
                 scale *= 2;
             }
-            BitmapFactory.Options o2 = new BitmapFactory.Options();
-            o2.inSampleSize = scale;
-            o2.inPreferredConfig = Bitmap.Config.ARGB_8888;
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inSampleSize = scale;
+            options.inPreferredConfig = Bitmap.Config.ARGB_8888;
             try (InputStream in = new FileInputStream(f)) {
-                bitmap = BitmapFactory.decodeStream(in, null, o2);
+                bitmap = BitmapFactory.decodeStream(in, null, options);
             }
             return bitmap;
         } catch (IOException e) {
@@ -162,11 +159,11 @@ public class ImageLoader {
         try {
             byte[] buffer = new byte[1024];
             while (true) {
-                int bytes_read = is.read(buffer, 0, 1024);
-                if (bytes_read == -1) {
+                int bytesRead = is.read(buffer, 0, 1024);
+                if (bytesRead == -1) {
                     return;
                 }
-                os.write(buffer, 0, bytes_read);
+                os.write(buffer, 0, bytesRead);
             }
         } catch (IOException e) {
             Log.e("", "CopyStream catch Exception...");

@@ -18,7 +18,7 @@ public class TextViewBgLoader {
     /**
      * Weak keys let text views that are no longer used be collected.
      */
-    private Map<TextView, String> textViews = Collections.synchronizedMap(new WeakHashMap());
+    private Map<TextView, String> textViews = Collections.synchronizedMap(new WeakHashMap<>());
     private ExecutorService executor;
 
     public TextViewBgLoader(Context context) {

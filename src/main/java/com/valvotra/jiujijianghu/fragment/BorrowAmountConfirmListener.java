@@ -23,8 +23,8 @@ class BorrowAmountConfirmListener implements View.OnClickListener {
   public void onClick(View v) {
     if (!JsonUtils.isNumber(amountEdit.getText().toString())) {
       CommonUtil.showToast(fragment.context, "请输入借款金额");
-    } else if (Double.parseDouble(amountEdit.getText().toString()) > fragment.startIndex || Double.parseDouble(amountEdit.getText().toString()) < fragment.endIndex) {
-      CommonUtil.showToast(fragment.context, "您的借款金额范围为" + fragment.endIndex + "-" + fragment.startIndex);
+    } else if (Double.parseDouble(amountEdit.getText().toString()) > fragment.maxAmount || Double.parseDouble(amountEdit.getText().toString()) < fragment.minAmount) {
+      CommonUtil.showToast(fragment.context, "您的借款金额范围为" + fragment.minAmount + "-" + fragment.maxAmount);
     } else {
       // repayMoney is set before updateOrderInfo(1), which is expected to read it.
       fragment.repayMoney = amountEdit.getText().toString();

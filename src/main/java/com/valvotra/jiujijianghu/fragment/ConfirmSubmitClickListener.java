@@ -17,9 +17,9 @@ class ConfirmSubmitClickListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         // 0 means nothing was picked yet, so the dialog stays open.
-        if (fragment.unusedCounter ==0){
+        if (fragment.reviewChoice ==0){
             CommonUtil.showToast(fragment.context,"请选择");
-        }else if (fragment.unusedCounter ==2){
+        }else if (fragment.reviewChoice ==2){
             // The leave choice broadcasts the login detail id and then closes the fragment.
             Intent in = new Intent();
             in.setAction("action.login.back");

@@ -69,10 +69,8 @@ class PayRecDetailsCallback extends c {
         fragment.model.url = JsonUtils.getString(data, "url");
         fragment.model.order_status_name = JsonUtils.getString(data, "order_status_name");
         fragment.model.repay_method_name = JsonUtils.getString(data, "repay_method_name");
-        // Note the crossed names: startIndex holds the maximum amount and endIndex the minimum;
-        // BorrowAmountConfirmListener relies on this order.
-        fragment.startIndex = JsonUtils.getInt(data, "max_amount");
-        fragment.endIndex = JsonUtils.getInt(data, "min_amount");
+        fragment.maxAmount = JsonUtils.getInt(data, "max_amount");
+        fragment.minAmount = JsonUtils.getInt(data, "min_amount");
         String msg_display = JsonUtils.getString(data, "msg_display");
         fragment.imageLoader.display(fragment.model.logo, fragment.titleImg, R.mipmap.box_on, false);
         fragment.titleName.setText(fragment.model.plarform_name);
@@ -154,8 +152,8 @@ class PayRecDetailsCallback extends c {
     }
     // The loading dialog is closed after success, server error and parse failure, because this
     // runs after the try block.
-    if (fragment.pickerDialog != null) {
-      fragment.pickerDialog.dismiss();
+    if (fragment.loadingDialog != null) {
+      fragment.loadingDialog.dismiss();
     }
   }
 
@@ -163,15 +161,15 @@ class PayRecDetailsCallback extends c {
   public void a(Request request) {
     // Opens the loading dialog before the request is sent; the success and failure paths both
     // close it.
-    fragment.pickerDialog = CommonUtil.showLoadingDialog(fragment.context);
+    fragment.loadingDialog = CommonUtil.showLoadingDialog(fragment.context);
     super.a(request);
   }
 
   @Override
   public void a(Call call, Exception e) {
     // Null check covers a failure that arrives when no loading dialog was created.
-    if (fragment.pickerDialog != null) {
-      fragment.pickerDialog.dismiss();
+    if (fragment.loadingDialog != null) {
+      fragment.loadingDialog.dismiss();
     }
     CommonUtil.showToast(fragment.context, "网络不佳，请稍后重试");
   }

@@ -94,12 +94,11 @@ public class PayRecDetailsThreedFragment extends BaseFragment {
     @Bind(R.id.payrec_details_titlesh_img)
     ImageView pdtImg;
     String loanTerm = "";
-    int startIndex = 0;
-    // 结束角标
-    int endIndex = 0;
+    int maxAmount = 0;
+    int minAmount = 0;
     String repayMoney = "";
     private RadioButton monthRadio, dayRadio;
-    LoadingDialog pickerDialog;
+    LoadingDialog loadingDialog;
     Dialog commonDialog, clearDebtDialog, hotlineDialog, periodDialog;
     Dialog infoDialog;
     Context context;

@@ -42,11 +42,10 @@ public class ProductDetailsWebViewFragment extends BaseActivity {
      * match.
      */
     private String nextUrl, months, money, payType,productName,urlId;
-    int unusedCounter=0;
+    int reviewChoice=0;
 
     String loginDetailId="";
 
-    private int unusedFlag=0;
     @Override
     protected int getLayoutId() {
         return R.layout.productdetails_webvie;

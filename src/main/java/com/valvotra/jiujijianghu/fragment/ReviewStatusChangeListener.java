@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 import com.valvotra.jiujijianghu.util.CommonUtil;
 
 /**
- * Maps the chosen radio label to unusedCounter: 1 means submitted, 2 means leaving.
+ * Maps the chosen radio label to reviewChoice: 1 means submitted, 2 means leaving.
  */
 class ReviewStatusChangeListener implements RadioGroup.OnCheckedChangeListener{
     final ProductDetailsWebViewFragment fragment;
@@ -22,9 +22,9 @@ class ReviewStatusChangeListener implements RadioGroup.OnCheckedChangeListener{
         // Matching is done on the literal button text, so the labels must stay exactly these
         // strings.
         if (rb.getText().toString().equals("我已提交,正在审核")){
-            fragment.unusedCounter =1;
+            fragment.reviewChoice =1;
         }else if (rb.getText().toString().equals("没有提交,我要离开")){
-            fragment.unusedCounter =2;
+            fragment.reviewChoice =2;
         }
     }
 }

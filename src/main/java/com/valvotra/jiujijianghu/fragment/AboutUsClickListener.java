@@ -15,10 +15,9 @@ class AboutUsClickListener extends DebouncingOnClickListener {
   final AboutUsFragment$$ViewBinder binder;
   final AboutUsFragment fragment;
 
-  AboutUsClickListener(AboutUsFragment$$ViewBinder finder, AboutUsFragment target) {
-    super();
-    this.binder = finder;
-    this.fragment = target;
+  AboutUsClickListener(AboutUsFragment$$ViewBinder binder, AboutUsFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
   }
 
   @Override public void doClick(View view) {

@@ -10,9 +10,9 @@ import butterknife.internal.DebouncingOnClickListener;
 class AboutUsClickListener2 extends DebouncingOnClickListener {
     final AboutUsFragment$$ViewBinder binder;
     final AboutUsFragment fragment;
-    AboutUsClickListener2(AboutUsFragment$$ViewBinder bind, AboutUsFragment finder) {
-        binder=bind;
-        fragment=finder;
+    AboutUsClickListener2(AboutUsFragment$$ViewBinder binder, AboutUsFragment fragment) {
+        this.binder=binder;
+        this.fragment=fragment;
     }
 
     @Override

@@ -95,7 +95,6 @@ public class AboutUsFragment extends BaseFragment{
         }
         OkHttpUtils.d()
                 .a(MyApplication.serverUrl)
-                .a(MyApplication.serverUrl)
                 .a(params).a()
                 .b(new AboutUsResponseCallback(AboutUsFragment.this));
     }

@@ -1,5 +1,7 @@
 package com.valvotra.jiujijianghu.fragment;
 
+import android.view.View;
+
 import com.zhy.http.okhttp.b.c;
 import com.valvotra.jiujijianghu.moudel.AdEntity;
 import com.valvotra.jiujijianghu.util.CommonUtil;
@@ -8,7 +10,6 @@ import com.valvotra.jiujijianghu.util.JsonUtils;
 import java.util.ArrayList;
 
 import okhttp3.Call;
-import okhttp3.Request;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -29,46 +30,38 @@ class BannerDataCallback extends c {
     public void a(Call call, Exception exception) {
         if (this.fragment.selectedIndex != 2) {
             if (this.fragment.myprogressLinlayout != null) {
-                this.fragment.myprogressLinlayout.setVisibility(0x8);
+                this.fragment.myprogressLinlayout.setVisibility(View.GONE);
             }
             // The error layout is shown only for a first-page load outside pull mode, when there
             // is no content behind it yet.
             if (this.fragment.pageIndex == 1 && this.fragment.errorProgressLinlayout != null) {
-                this.fragment.errorProgressLinlayout.setVisibility(0);
+                this.fragment.errorProgressLinlayout.setVisibility(View.VISIBLE);
             }
         }
     }
 
     @Override
-    public void a(Request request) {
-        if (this.fragment.selectedIndex != 2) {
-        }
-        super.a(request);
-    }
-
-    @Override
-    public void a(String s) {
+    public void a(String response) {
         JSONObject ret_object;
         try {
             // Reset before parsing, so a failed or non-200 reply still passes an empty list to
             // initBanner.
             this.fragment.bannerUrls = new ArrayList<>();
-            ret_object = new JSONObject(s);
+            ret_object = new JSONObject(response);
             if (JsonUtils.getString(ret_object, "ret").equals("200")) {
                 JSONObject data_object = JsonUtils.getJSONObject(ret_object, "data");
                 JSONArray pic_jsonarray = JsonUtils.getJSONArray(data_object, "pic");
                 JSONArray href_jsonarray = JsonUtils.getJSONArray(data_object, "href");
                 if (pic_jsonarray.length() > 0) {
-                    // subTitles holds the link and subCategories the name for each picture, at the
-                    // same index as bannerUrls.
-                    this.fragment.subTitles = new String[pic_jsonarray.length()];
-                    this.fragment.subCategories = new String[pic_jsonarray.length()];
+                    // bannerLinks and bannerNames hold each picture's link and name, at the same
+                    // index as bannerUrls.
+                    this.fragment.bannerLinks = new String[pic_jsonarray.length()];
+                    this.fragment.bannerNames = new String[pic_jsonarray.length()];
                     for (int i = 0; i < pic_jsonarray.length(); i++) {
                         JSONObject object = (JSONObject)pic_jsonarray.get(i);
-                        String s1 = JsonUtils.getString(object, "logo");
-                        this.fragment.bannerUrls.add(s1);
-                        this.fragment.subTitles[i] = JsonUtils.getString(object, "href");
-                        this.fragment.subCategories[i] = JsonUtils.getString(object, "name");
+                        this.fragment.bannerUrls.add(JsonUtils.getString(object, "logo"));
+                        this.fragment.bannerLinks[i] = JsonUtils.getString(object, "href");
+                        this.fragment.bannerNames[i] = JsonUtils.getString(object, "name");
                     }
                 }
                 JSONArray msg_jsonarray = JsonUtils.getJSONArray(data_object, "msg");
@@ -94,8 +87,7 @@ class BannerDataCallback extends c {
                     }
                 }
             } else {
-                String s2 = JsonUtils.getString(ret_object, "msg");
-                CommonUtil.showToast(this.fragment.context, s2);
+                CommonUtil.showToast(this.fragment.context, JsonUtils.getString(ret_object, "msg"));
             }
         } catch (JSONException jsonexception) {
             jsonexception.printStackTrace();

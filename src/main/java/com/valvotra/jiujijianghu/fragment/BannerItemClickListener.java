@@ -18,12 +18,12 @@ class BannerItemClickListener
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterview, View view, int position, long id) {
         Intent intent = new Intent(this.fragment.context, BannerGotoActivity.class);
-        // Position i indexes subCategories and subTitles directly, so the adapter must not repeat
+        // The position indexes bannerNames and bannerLinks directly, so the adapter must not repeat
         // items beyond the array length.
-        intent.putExtra("Mytitlename", this.fragment.subCategories[i]);
-        intent.putExtra("UrlImg", this.fragment.subTitles[i]);
+        intent.putExtra("Mytitlename", this.fragment.bannerNames[position]);
+        intent.putExtra("UrlImg", this.fragment.bannerLinks[position]);
         this.fragment.startActivity(intent);
     }
 }

@@ -2,7 +2,6 @@ package com.valvotra.jiujijianghu.fragment;
 
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ImageView;
 
 import com.valvotra.taofenqi.R;
 
@@ -15,22 +14,22 @@ import java.util.ArrayList;
 class BannerPageChangeListener
         implements android.widget.AdapterView.OnItemSelectedListener {
     final HomepageFragment fragment;
-    final ArrayList adList;
+    final ArrayList<String> adList;
 
-    BannerPageChangeListener(HomepageFragment homepagefragment, ArrayList arraylist) {
+    BannerPageChangeListener(HomepageFragment homepagefragment, ArrayList<String> arraylist) {
         this.fragment = homepagefragment;
         this.adList = arraylist;
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterview, View view, int i, long l) {
-        // With 3 ads, position 7 gives j = 1. An empty adList would divide by zero here.
-        int j = i % adList.size();
-        ((ImageView) this.fragment.indicatorViews.get(this.fragment.listPosition)).setImageResource(R.mipmap.page_control_n);
-        ((ImageView) this.fragment.indicatorViews.get(j)).setImageResource(R.mipmap.page_control_h);
+    public void onItemSelected(AdapterView<?> adapterview, View view, int position, long id) {
+        // With 3 ads, position 7 gives current = 1. An empty adList would divide by zero here.
+        int current = position % adList.size();
+        this.fragment.indicatorViews.get(this.fragment.listPosition).setImageResource(R.mipmap.page_control_n);
+        this.fragment.indicatorViews.get(current).setImageResource(R.mipmap.page_control_h);
         // Stored so the next selection can reset this dot to the normal image before lighting the
         // new one.
-        this.fragment.listPosition = j;
+        this.fragment.listPosition = current;
     }
 
     @Override

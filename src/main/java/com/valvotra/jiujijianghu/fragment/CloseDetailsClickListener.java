@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click that forwards to CloseDetailsHome on the owning fragment.
+ * Debounced click that forwards to closeDetailsHome on the owning fragment.
  */
 class CloseDetailsClickListener extends DebouncingOnClickListener {
     final DaiKFragment fragment;
@@ -17,6 +17,6 @@ class CloseDetailsClickListener extends DebouncingOnClickListener {
     }
 
     public void doClick(View view) {
-        this.fragment.CloseDetailsHome();
+        this.fragment.closeDetailsHome();
     }
 }

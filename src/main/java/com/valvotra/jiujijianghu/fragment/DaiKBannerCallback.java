@@ -43,19 +43,19 @@ class DaiKBannerCallback extends c {
 		try {
 			// Reset before parsing, so a non-200 or malformed reply passes an empty list to
 			// showBanner.
-			fragment.imageUrls = new ArrayList();
+			fragment.imageUrls = new ArrayList<>();
 			JSONObject json = new JSONObject(response);
 			if (JsonUtils.getString(json, "ret").equals("200")) {
 				JSONArray arr = JsonUtils.getJSONArray(json, "data");
 				if (arr.length() > 0) {
-					fragment.titles = new String[arr.length()];
+					fragment.links = new String[arr.length()];
 					fragment.names = new String[arr.length()];
 					for (int i = 0; i < arr.length(); i++) {
 						JSONObject json2 = (JSONObject) arr.get(i);
 						fragment.imageUrls.add(JsonUtils.getString(json2, "logo"));
-					fragment.titles[i] = JsonUtils.getString(json2, "href");
-					fragment.names[i] = JsonUtils.getString(json2, "name");
-				}
+						fragment.links[i] = JsonUtils.getString(json2, "href");
+						fragment.names[i] = JsonUtils.getString(json2, "name");
+					}
 				}
 			} else {
 				CommonUtil

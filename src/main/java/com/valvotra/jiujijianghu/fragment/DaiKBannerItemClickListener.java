@@ -16,9 +16,9 @@ class DaiKBannerItemClickListener implements OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		// The position indexes names and titles as filled by DaiKBannerCallback. The titles array
-		// holds each item's href value, which is passed on as UrlImg.
+		// The position indexes names and links as filled by DaiKBannerCallback; the link is passed
+		// on as UrlImg.
 		fragment.startActivity(new Intent(fragment.context, BannerGotoActivity.class)
-				.putExtra("Mytitlename", fragment.names[position]).putExtra("UrlImg", fragment.titles[position]));
+				.putExtra("Mytitlename", fragment.names[position]).putExtra("UrlImg", fragment.links[position]));
 	}
 }

@@ -3,7 +3,6 @@ package com.valvotra.jiujijianghu.fragment;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemSelectedListener;
-import android.widget.ImageView;
 
 import com.valvotra.taofenqi.R;
 
@@ -14,9 +13,9 @@ import java.util.ArrayList;
  */
 class DaiKBannerPageChangeListener implements OnItemSelectedListener {
 	final DaiKFragment fragment;
-	final ArrayList pageList;
+	final ArrayList<String> pageList;
 
-	DaiKBannerPageChangeListener(DaiKFragment fragment,	ArrayList pageList) {
+	DaiKBannerPageChangeListener(DaiKFragment fragment,	ArrayList<String> pageList) {
 		this.fragment = fragment;
 		this.pageList = pageList;
 	}
@@ -27,9 +26,9 @@ class DaiKBannerPageChangeListener implements OnItemSelectedListener {
 		// Reduced modulo the page count, e.g. position 5 with 4 pages selects dot 1. An empty list
 		// throws here.
 		int current = position % pageList.size();
-		((ImageView) fragment.indicatorViews.get(fragment.currentIndex))
+		fragment.indicatorViews.get(fragment.currentIndex)
 				.setImageResource(R.mipmap.page_control_n);
-		((ImageView) fragment.indicatorViews.get(current))
+		fragment.indicatorViews.get(current)
 				.setImageResource(R.mipmap.page_control_h);
 		// Stored so that the next selection can reset this dot.
 		fragment.currentIndex = current;

@@ -8,7 +8,6 @@ import com.valvotra.jiujijianghu.util.CommonUtil;
 import com.valvotra.jiujijianghu.util.JsonUtils;
 
 import okhttp3.Call;
-import okhttp3.Request;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -23,11 +22,6 @@ class DaiKCategoryCallback extends c {
 
 	DaiKCategoryCallback(DaiKFragment fragment) {
 		this.fragment = fragment;
-	}
-
-	@Override
-	public void a(Request request) {
-		super.a(request);
 	}
 
 	@Override

@@ -12,13 +12,13 @@ class DaiKDetailsClickListener2 extends DebouncingOnClickListener {
     final DaiKFragment$$ViewBinder binder;
     final DaiKFragment fragment;
 
-    DaiKDetailsClickListener2(DaiKFragment$$ViewBinder bndr, DaiKFragment frag) {
-        binder = bndr;
-        fragment = frag;
+    DaiKDetailsClickListener2(DaiKFragment$$ViewBinder binder, DaiKFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         // Debounced by the superclass, so a quick double tap opens the second details entry once.
         fragment.goDkflDetailsBy2();
     }

@@ -35,7 +35,7 @@ public class DaiKFragment$$ViewBinder<T extends DaiKFragment> implements ButterK
     target.dkflTex5 = finder.castView(view, R.id.dkfl_text5, "field 'dkflTex5'");
     view = finder.findRequiredView(source, R.id.dkfl_text6, "field 'dkflTex6'");
     target.dkflTex6 = finder.castView(view, R.id.dkfl_text6, "field 'dkflTex6'");
-    view = finder.findRequiredView(source, R.id.daik_fenlei_close, "method 'CloseDetailsHome'");
+    view = finder.findRequiredView(source, R.id.daik_fenlei_close, "method 'closeDetailsHome'");
     // One listener class per handler; each one forwards to the matching goDkflDetailsBy method, in
     // slot order 1–6.
     view.setOnClickListener(new CloseDetailsClickListener(this, target));

@@ -65,7 +65,7 @@ public class DaiKFragment extends BaseFragment{
     @Bind(R.id.dkfl_text6)
     TextView dkflTex6;
 
-    String[] titles;
+    String[] links;
 
     String[] names;
 
@@ -78,7 +78,7 @@ public class DaiKFragment extends BaseFragment{
     private String sourceFlag ="";
     private String orderId ="";
     @OnClick(R.id.daik_fenlei_close)
-    public void CloseDetailsHome(){
+    public void closeDetailsHome(){
         // "shenqingqitainfohome" and any other unknown value both broadcast back to the home page;
         // only "shenqingqitainfogo" returns to the order page.
         if (sourceFlag.equals("shenqingqitainfohome")){//申请其他贷款
@@ -114,7 +114,7 @@ public class DaiKFragment extends BaseFragment{
         homeActivity = (HomeMainActivity) getActivity();
         Bundle bundle =  getArguments();
         // getArguments must not be null here, so every caller has to set a Bundle. A missing
-        // "sqqtcp" key leaves sourceFlag null, and CloseDetailsHome would then throw.
+        // "sqqtcp" key leaves sourceFlag null, and closeDetailsHome would then throw.
         sourceFlag = bundle.getString("sqqtcp");
         orderId = bundle.getString("myorderid");
 

@@ -61,7 +61,7 @@ public class DaiKuanDetailsFragment extends BaseFragment{
      */
     String classId  ="";
 
-    LoadingDialog listHelper;
+    LoadingDialog loadingDialog;
     @Bind(R.id.mydaikuan_error_progressbar_linlayout)
     LinearLayout dkErrorProLinlayout;
 
@@ -72,7 +72,6 @@ public class DaiKuanDetailsFragment extends BaseFragment{
         Bundle b = new Bundle();
         // Marks the return as coming from home, so closing DaiKFragment broadcasts back to the
         // home page.
-        b.putString("sqqtcp","shenqingqitainfohome");
         b.putString("sqqtcp","shenqingqitainfohome");
         categoryFragment.setArguments(b);
         homeActivity

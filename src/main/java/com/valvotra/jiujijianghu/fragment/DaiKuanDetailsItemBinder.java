@@ -22,27 +22,27 @@ class DaiKuanDetailsItemBinder implements ItemBinder {
 	@Override
 	public <T> void bind(ViewHolder holder, T item) {
 		HomePageModel m = (HomePageModel) item;
-		LinearLayout relaLiaout = holder.getView(R.id.homepage_list_relayout);
-		TextView homelistname = holder.getView(R.id.home_list_name);
-		TextView homelistkedje = holder.getView(R.id.homepage_listview_kdje);
-		TextView playtoptext = holder.getView(R.id.homepage_list_tagtext);
-		TextView homesqzs = holder.getView(R.id.home_list_shenqnums);
-		TextView homeDateLi = holder.getView(R.id.home_list_dateli);
-		TextView homeDateLi2 = holder.getView(R.id.home_list_dateli2);
-		TextView homefkTime = holder.getView(R.id.homepage_list_onedatatime);
-		ImageView imgView = holder.getView(R.id.home_list_image);
+		LinearLayout rowLayout = holder.getView(R.id.homepage_list_relayout);
+		TextView nameText = holder.getView(R.id.home_list_name);
+		TextView amountText = holder.getView(R.id.homepage_listview_kdje);
+		TextView tagText = holder.getView(R.id.homepage_list_tagtext);
+		TextView applicantsText = holder.getView(R.id.home_list_shenqnums);
+		TextView rateText = holder.getView(R.id.home_list_dateli);
+		TextView rateTypeText = holder.getView(R.id.home_list_dateli2);
+		TextView lendingTimeText = holder.getView(R.id.homepage_list_onedatatime);
+		ImageView logoImage = holder.getView(R.id.home_list_image);
 		// Every bound row overwrites totalCount with its model's page total. A non-numeric
 		// total_page throws NumberFormatException.
 		fragment.totalCount = Integer.parseInt(m.total_page);
-		fragment.imageLoader.display(m.path, imgView, R.mipmap.jiazai_ok_night, false);
-		homelistname.setText(m.name + "-" + m.plarform_type_name);
-		homelistkedje.setText(m.amount);
-		homesqzs.setText(m.success_number);
-		homeDateLi.setText(m.rate);
-		homefkTime.setText(m.lending_time + "小时放款");
-		homeDateLi2.setText("/" + m.rate_type_name);
-		playtoptext.setText(m.tag);
+		fragment.imageLoader.display(m.path, logoImage, R.mipmap.jiazai_ok_night, false);
+		nameText.setText(m.name + "-" + m.plarform_type_name);
+		amountText.setText(m.amount);
+		applicantsText.setText(m.success_number);
+		rateText.setText(m.rate);
+		lendingTimeText.setText(m.lending_time + "小时放款");
+		rateTypeText.setText("/" + m.rate_type_name);
+		tagText.setText(m.tag);
 		// A new listener is created for each bind, so each row opens its own model.
-		relaLiaout.setOnClickListener(new DaiKuanDetailsItemClickListener(this, m));
+		rowLayout.setOnClickListener(new DaiKuanDetailsItemClickListener(this, m));
 	}
 }

@@ -31,7 +31,7 @@ class DaiKuanDetailsListCallback extends c {
 	@Override
 	public void a(Request request) {
 		if (fragment.lastPosition != 5) {
-			fragment.listHelper = CommonUtil.showLoadingDialog(fragment.context);
+			fragment.loadingDialog = CommonUtil.showLoadingDialog(fragment.context);
 		}
 		super.a(request);
 	}
@@ -48,8 +48,8 @@ class DaiKuanDetailsListCallback extends c {
 			}
 		}
 		if (fragment.lastPosition != 5) {
-			if (fragment.listHelper != null) {
-				fragment.listHelper.dismiss();
+			if (fragment.loadingDialog != null) {
+				fragment.loadingDialog.dismiss();
 			}
 			if (fragment.pageNumber == 1) {
 				if (fragment.dkErrorProLinlayout != null) {
@@ -142,21 +142,16 @@ class DaiKuanDetailsListCallback extends c {
 			}
 			// The dialog exists only for non-pull loads, so it is dismissed only then.
 			if (fragment.lastPosition != 5) {
-				if (fragment.listHelper != null) {
-					fragment.listHelper.dismiss();
+				if (fragment.loadingDialog != null) {
+					fragment.loadingDialog.dismiss();
 				}
 			}
 		} else {
 			fragment.dkPullRefresgview.onHeaderRefreshComplete();
 			fragment.dkPullRefresgview.onFooterRefreshComplete();
-			if (fragment.lastPosition != 5 && fragment.listHelper != null) {
-				fragment.listHelper.dismiss();
+			if (fragment.lastPosition != 5 && fragment.loadingDialog != null) {
+				fragment.loadingDialog.dismiss();
 			}
 		}
-	}
-
-	@Override
-	public void a() {
-		super.a();
 	}
 }

@@ -25,11 +25,11 @@ class FeedbackSubmitCallback extends c {
     }
 
     @Override
-    public void a(String s) {
+    public void a(String response) {
         try {
             // The reply must be a JSON object; a JSONException from parsing is caught below, so
             // bad text only logs a stack trace.
-            if (JsonUtils.getString(new JSONObject(s), "ret").equals("200")) {
+            if (JsonUtils.getString(new JSONObject(response), "ret").equals("200")) {
                 CommonUtil.showToast(this.fragment.context, "\u63d0\u4ea4\u6210\u529f");
             }
         } catch (JSONException jsonexception) {

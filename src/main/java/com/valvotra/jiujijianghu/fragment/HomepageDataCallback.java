@@ -1,6 +1,7 @@
 package com.valvotra.jiujijianghu.fragment;
 
 import android.os.Message;
+import android.view.View;
 
 import com.zhy.http.okhttp.b.c;
 import com.valvotra.jiujijianghu.moudel.HomePageModel;
@@ -10,7 +11,6 @@ import com.valvotra.jiujijianghu.util.JsonUtils;
 import java.util.Calendar;
 
 import okhttp3.Call;
-import okhttp3.Request;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -32,7 +32,7 @@ class HomepageDataCallback extends c {
         // Loads from a pull gesture (selectedIndex 2) need the refresh header reset here, and a
         // failed later page is asked for again by the next pull.
         if (this.fragment.selectedIndex == 2) {
-            this.fragment.myPullrefreshview.setLastUpdated((new StringBuilder()).append("\u66f4\u65b0\u4e8e:").append(Calendar.getInstance().getTime().toLocaleString()).toString());
+            this.fragment.myPullrefreshview.setLastUpdated("\u66f4\u65b0\u4e8e:" + Calendar.getInstance().getTime().toLocaleString());
             this.fragment.myPullrefreshview.onFooterRefreshComplete();
             this.fragment.myPullrefreshview.onHeaderRefreshComplete();
             if (this.fragment.pageIndex > 1) {
@@ -42,28 +42,21 @@ class HomepageDataCallback extends c {
         // selectedIndex 2 is set by the refresh and load-more listeners; in that mode the progress
         // layout is left alone.
         if (this.fragment.selectedIndex != 2 && this.fragment.myprogressLinlayout != null) {
-            this.fragment.myprogressLinlayout.setVisibility(0x8);
+            this.fragment.myprogressLinlayout.setVisibility(View.GONE);
         }
         CommonUtil.showToast(this.fragment.context, "\u7f51\u7edc\u4e0d\u7a33\u5b9a\uff0c\u8bf7\u4e0b\u62c9\u5237\u65b0\u91cd\u65b0\u52a0\u8f7d");
     }
 
     @Override
-    public void a(Request request) {
-        if (this.fragment.selectedIndex != 2) {
-        }
-        super.a(request);
-    }
-
-    @Override
-    public void a(String s) {
+    public void a(String response) {
         JSONObject loadObj;
         try {
             // The pull view is shown before parsing so that it is visible even when the reply
             // fails or holds no items.
             if (this.fragment.myPullrefreshview != null) {
-                this.fragment.myPullrefreshview.setVisibility(0x0);
+                this.fragment.myPullrefreshview.setVisibility(View.VISIBLE);
             }
-            loadObj = new JSONObject(s);
+            loadObj = new JSONObject(response);
             if (JsonUtils.getString(loadObj, "ret").equals("200")) {
                 JSONObject model_obj = JsonUtils.getJSONObject(loadObj, "data");
                 JSONArray jsonarray = JsonUtils.getJSONArray(model_obj, "list");
@@ -105,15 +98,15 @@ class HomepageDataCallback extends c {
                         this.fragment.updateListView();
                     } else {
                         this.fragment.listAdapter.notifyDataSetChanged();
-                        Message message1 = new Message();
-                        message1.arg1 = 99212354;
-                        this.fragment.handler.sendMessage(message1);
+                        Message msg = new Message();
+                        msg.arg1 = 99212354;
+                        this.fragment.handler.sendMessage(msg);
                     }
                 }
             }
             // Reached for any parsed reply, including a non-200 "ret", so the pull gesture never
             // stays spinning.
-            this.fragment.myPullrefreshview.setLastUpdated((new StringBuilder()).append("\u66f4\u65b0\u4e8e:").append(Calendar.getInstance().getTime().toLocaleString()).toString());
+            this.fragment.myPullrefreshview.setLastUpdated("\u66f4\u65b0\u4e8e:" + Calendar.getInstance().getTime().toLocaleString());
             this.fragment.myPullrefreshview.onFooterRefreshComplete();
             this.fragment.myPullrefreshview.onHeaderRefreshComplete();
         } catch (JSONException jsonexception) {
@@ -123,16 +116,11 @@ class HomepageDataCallback extends c {
         // reply outside pull mode.
         if (this.fragment.selectedIndex != 2) {
             if (this.fragment.myprogressLinlayout != null) {
-                this.fragment.myprogressLinlayout.setVisibility(0x8);
+                this.fragment.myprogressLinlayout.setVisibility(View.GONE);
             }
             if (this.fragment.errorProgressLinlayout != null) {
-                this.fragment.errorProgressLinlayout.setVisibility(0x8);
+                this.fragment.errorProgressLinlayout.setVisibility(View.GONE);
             }
         }
-    }
-
-    @Override
-    public void a() {
-        super.a();
     }
 }

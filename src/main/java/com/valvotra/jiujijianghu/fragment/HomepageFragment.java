@@ -77,7 +77,7 @@ public class HomepageFragment extends BaseFragment {
     HomeMainActivity mainActivity;
     CommonAdapter<HomePageModel> listAdapter;//ListView适配器
     String[] menuTitles;
-    String[] subCategories, subTitles;
+    String[] bannerNames, bannerLinks;
     ArrayList<String> bannerUrls;                                            //轮播图集合
     private ImageAdapter bannerAdapter;                                      //轮播图适配器
 
@@ -95,8 +95,6 @@ public class HomepageFragment extends BaseFragment {
     int totalPages;
 
     AnimationDrawable loadingAnimation;
-    private String titleText = "";
-    private String extraText = "";
 
     @Override
     protected int getLayoutId() {
@@ -143,9 +141,9 @@ public class HomepageFragment extends BaseFragment {
     final void showUpdateDialog() {
         LayoutInflater mInflater = LayoutInflater.from(context);
         View v = mInflater.inflate(R.layout.update_info, null);
-        TextView updateInfoGxText = (TextView) v.findViewById(R.id.update_info_gx_text);
-        RadioButton updateRadioLjgx = (RadioButton) v.findViewById(R.id.update_info_ljgx);
-        RadioButton updateRadioZbgx = (RadioButton) v.findViewById(R.id.update_info_zbgx);
+        TextView updateInfoGxText = v.findViewById(R.id.update_info_gx_text);
+        RadioButton updateRadioLjgx = v.findViewById(R.id.update_info_ljgx);
+        RadioButton updateRadioZbgx = v.findViewById(R.id.update_info_zbgx);
         View updateView = v.findViewById(R.id.update_info_xian);
 
         // "Update now" starts out checked, so it is the default choice even when both buttons are
@@ -358,7 +356,6 @@ public class HomepageFragment extends BaseFragment {
         daiKFragment = new DaiKFragment();
         Bundle bundle = new Bundle();
         // Passing this argument tells DaiKFragment it was opened from the home page.
-        bundle.putString("sqqtcp", "shenqingqitainfohome");//(申请其他产品is)
         bundle.putString("sqqtcp", "shenqingqitainfohome");//(申请其他产品is)
         daiKFragment.setArguments(bundle);
         // Same swap pattern as the other navigation: hide the current fragment, replace the

@@ -21,19 +21,16 @@ class LoadMoreListener
     @Override
     public void onLoadMore(PullToRefreshView pulltorefreshview) {
         this.fragment.selectedIndex = 2;
-        HomepageFragment homepagefragment = this.fragment;
         // pageIndex is bumped before the check, so after the last page it ends one past totalPages
         // and stays there until a refresh resets it to 1.
-        homepagefragment.pageIndex = 1 + homepagefragment.pageIndex;
+        this.fragment.pageIndex++;
         if (this.fragment.pageIndex <= this.fragment.totalPages) {
             this.fragment.loadHomeList();
-            return;
         } else {
-            Toast.makeText(this.fragment.context, "\u6ca1\u6709\u66f4\u591a\u6570\u636e\u4e86", 0).show();
-            this.fragment.myPullrefreshview.setLastUpdated((new StringBuilder()).append("\u66f4\u65b0\u4e8e:").append(Calendar.getInstance().getTime().toLocaleString()).toString());
+            Toast.makeText(this.fragment.context, "\u6ca1\u6709\u66f4\u591a\u6570\u636e\u4e86", Toast.LENGTH_SHORT).show();
+            this.fragment.myPullrefreshview.setLastUpdated("\u66f4\u65b0\u4e8e:" + Calendar.getInstance().getTime().toLocaleString());
             this.fragment.myPullrefreshview.onFooterRefreshComplete();
             this.fragment.myPullrefreshview.onHeaderRefreshComplete();
-            return;
         }
     }
 }

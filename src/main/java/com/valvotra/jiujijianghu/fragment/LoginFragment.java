@@ -108,9 +108,9 @@ public class LoginFragment extends BaseFragment {
             //设备号进行本地化存储
             MyApplication.tokenStore.saveToken(deviceTag);
             Log.i("deviceTagMsg", "设备号登录：" + deviceTag);
-            boolean isNubmer = JsonUtils.isNotEmpty(loginCode);
-            boolean isNubmerTel = JsonUtils.isNotEmpty(tel);
-            if (isNubmer && isNubmerTel) {
+            boolean hasCode = JsonUtils.isNotEmpty(loginCode);
+            boolean hasTel = JsonUtils.isNotEmpty(tel);
+            if (hasCode && hasTel) {
                 loginWithCode(tel, loginCode);
             }
         }

@@ -1,6 +1,5 @@
 package com.valvotra.jiujijianghu.fragment;
 
-import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
@@ -11,7 +10,6 @@ import com.valvotra.jiujijianghu.util.MyApplication;
 import com.valvotra.taofenqi.R;
 
 import okhttp3.Call;
-import okhttp3.Request;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,26 +26,21 @@ class LoginResponseCallback extends com.zhy.http.okhttp.b.c {
     }
 
     @Override
-    public void a(Request request) {
-        super.a(request);
-    }
-
-    @Override
     public void a(Call call, Exception e) {
         // Any transport failure gets the same generic "network poor" toast; no retry is attempted
         // and login state is left unchanged.
-        CommonUtil.showToast((Context) loginFragment.context, (CharSequence) "网络不佳，请稍后重试");
+        CommonUtil.showToast(loginFragment.context, "网络不佳，请稍后重试");
     }
 
     @Override
-    public void a(String s) {
-        Log.i("MYMEssageTag", "登录response:" + s);
+    public void a(String response) {
+        Log.i("MYMEssageTag", "登录response:" + response);
         try {
-            JSONObject obj = new JSONObject(s);
+            JSONObject obj = new JSONObject(response);
             // Success is signalled only by the string "200" in "ret"; any other value, including a
             // missing one, falls through to the server message toast.
             if (JsonUtils.getString(obj, "ret").equals("200")) {
-                CommonUtil.showToast((Context) loginFragment.context, (CharSequence) "登录成功");
+                CommonUtil.showToast(loginFragment.context, "登录成功");
                 Log.i("MYMEssageTag", "登录obj:" + obj);
                 JSONObject userObj = JsonUtils.getJSONObject(obj, "data");
                 // A success response without a "data" object still shows the success toast and
@@ -72,11 +65,11 @@ class LoginResponseCallback extends com.zhy.http.okhttp.b.c {
                                     .putExtra("pdMoney", loginFragment.pdMoney).putExtra("pdMonths", loginFragment.pdMonths).putExtra("pdType", loginFragment.pdType)
                                     .putExtra("pdName", loginFragment.pdName).putExtra("mylogindetalid", loginFragment.myIdLogin), 1002);
                 } else if (loginFragment.myFlag.equals("personal_login_home")) {
-                    final Intent intent1 = new Intent();
+                    Intent intent = new Intent();
                     // Home screens listen for this action string to refresh after login, so it
                     // must match their receiver filter.
-                    intent1.setAction("action.login.back");
-                    loginFragment.context.sendBroadcast(intent1);
+                    intent.setAction("action.login.back");
+                    loginFragment.context.sendBroadcast(intent);
                 } else if (loginFragment.myFlag.equals("personal_login_mymessagegoto")) {
                     MyMessageFragment myMessageFragment = new MyMessageFragment();
                     loginFragment.mainActivity.getSupportFragmentManager().beginTransaction()
@@ -90,16 +83,11 @@ class LoginResponseCallback extends com.zhy.http.okhttp.b.c {
             } else {
                 // Prefixing with "" turns a missing message into the text "null" rather than
                 // passing null to the toast.
-                CommonUtil.showToast((Context) loginFragment.context, (CharSequence) ("" + JsonUtils.getString(obj, "msg")));
+                CommonUtil.showToast(loginFragment.context, "" + JsonUtils.getString(obj, "msg"));
             }
         } catch (JSONException e) {
-            CommonUtil.showToast((Context) loginFragment.context, (CharSequence) "网络不佳，请稍后重试");
+            CommonUtil.showToast(loginFragment.context, "网络不佳，请稍后重试");
             e.printStackTrace();
         }
-    }
-
-    @Override
-    public void a(float progress) {
-        super.a(progress);
     }
 }

@@ -50,7 +50,7 @@ public class MyMessageFragment extends BaseFragment {
     Dialog confirmDialog, downloadDialog;
     //当前页
     int currentPage = 1;
-    int nextPage = 1;
+    int totalPages = 1;
     Context context;
     LoadingDialog loadingDialog;
 
@@ -105,7 +105,6 @@ public class MyMessageFragment extends BaseFragment {
      * 请求服务器
      */
     final void loadMessageList() {
-        String url = MyApplication.serverUrl;
         TreeMap<String, String> params = new TreeMap<String, String>();
         params.put("service", "Platform.getMsgList");
         //手机号（账号）
@@ -119,7 +118,7 @@ public class MyMessageFragment extends BaseFragment {
         if (JsonUtils.isNotEmpty(sign)) {
             params.put("sign", sign.toUpperCase());
         }
-        OkHttpUtils.d().a(MyApplication.serverUrl).a(url).a(params).a().b(new MyMessageListCallback(this));
+        OkHttpUtils.d().a(MyApplication.serverUrl).a(params).a().b(new MyMessageListCallback(this));
     }
 
     /**
@@ -167,7 +166,6 @@ public class MyMessageFragment extends BaseFragment {
      * 请求弹出框的网络
      */
     final void requestOrderAction(int type, String mesgId, String mesgMyId) {
-        String url = MyApplication.serverUrl;
         TreeMap<String, String> params = new TreeMap<String, String>();
         params.put("service", "Platform.OrderAction");
         //订单id
@@ -186,7 +184,7 @@ public class MyMessageFragment extends BaseFragment {
         if (JsonUtils.isNotEmpty(sign)) {
             params.put("sign", sign.toUpperCase());
         }
-        OkHttpUtils.d().a(MyApplication.serverUrl).a(url).a(params).a().b(new MyMessageResetCallback(this));
+        OkHttpUtils.d().a(MyApplication.serverUrl).a(params).a().b(new MyMessageResetCallback(this));
     }
 
     //关闭

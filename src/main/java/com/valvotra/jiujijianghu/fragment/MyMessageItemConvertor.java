@@ -15,25 +15,25 @@ import com.valvotra.taofenqi.R;
  */
 class MyMessageItemConvertor implements ItemBinder {
     final MyMessageFragment fragment;
-    MyMessageItemConvertor(MyMessageFragment finder) {
-        fragment=finder;
+    MyMessageItemConvertor(MyMessageFragment fragment) {
+        this.fragment=fragment;
     }
 
     @Override
-    public <T> void bind(ViewHolder holder, T mds) {
-        final MyMessageMoudel moudel = (MyMessageMoudel) mds;
-        RelativeLayout mymessageRalayout = (RelativeLayout) holder.getView(R.id.mymessage_ralayout_img);
-        TextView mymessageJkjgye = (TextView) holder.getView(R.id.mymessage_jkjg_text);
-        TextView mymessageHkrqTex = (TextView) holder.getView(R.id.mymessage_hkrq_text);
-        TextView mymessageHktxval = (TextView) holder.getView(R.id.mymessage_hktx_val);
-        TextView mymessageHktxmsginfo = (TextView) holder.getView(R.id.mymessage_hktx_msginfo);
-        LinearLayout mymessageOnelayout = (LinearLayout) holder.getView(R.id.mymessage_one_layout);
-        TextView mymessageOneljbk = (TextView) holder.getView(R.id.mymessage_one_ljhk);
-        TextView mymessageOnebyyj = (TextView) holder.getView(R.id.mymessage_one_byyj);
-        TextView mymessageOneqbjq = (TextView) holder.getView(R.id.mymessage_one_qbjq);
-        LinearLayout mymessageTwolayout = (LinearLayout) holder.getView(R.id.mymessage_two_layout);
-        TextView mymessageTwoljbk = (TextView) holder.getView(R.id.mymessage_two_ljhk);
-        TextView mymessageTwoqbjq = (TextView) holder.getView(R.id.mymessage_two_qbjq);
+    public <T> void bind(ViewHolder holder, T item) {
+        final MyMessageMoudel moudel = (MyMessageMoudel) item;
+        RelativeLayout mymessageRalayout = holder.getView(R.id.mymessage_ralayout_img);
+        TextView mymessageJkjgye = holder.getView(R.id.mymessage_jkjg_text);
+        TextView mymessageHkrqTex = holder.getView(R.id.mymessage_hkrq_text);
+        TextView mymessageHktxval = holder.getView(R.id.mymessage_hktx_val);
+        TextView mymessageHktxmsginfo = holder.getView(R.id.mymessage_hktx_msginfo);
+        LinearLayout mymessageOnelayout = holder.getView(R.id.mymessage_one_layout);
+        TextView mymessageOneljbk = holder.getView(R.id.mymessage_one_ljhk);
+        TextView mymessageOnebyyj = holder.getView(R.id.mymessage_one_byyj);
+        TextView mymessageOneqbjq = holder.getView(R.id.mymessage_one_qbjq);
+        LinearLayout mymessageTwolayout = holder.getView(R.id.mymessage_two_layout);
+        TextView mymessageTwoljbk = holder.getView(R.id.mymessage_two_ljhk);
+        TextView mymessageTwoqbjq = holder.getView(R.id.mymessage_two_qbjq);
         mymessageJkjgye.setText(moudel.name);
         mymessageHktxval.setText(moudel.date);
         mymessageHktxmsginfo.setText(moudel.dis_msg);

@@ -1,6 +1,5 @@
 package com.valvotra.jiujijianghu.fragment;
 
-import android.content.Context;
 import android.view.View;
 
 import com.valvotra.jiujijianghu.moudel.MyMessageMoudel;
@@ -50,18 +49,18 @@ class MyMessageListCallback extends com.zhy.http.okhttp.b.c {
     }
 
     @Override
-    public void a(String s) {
+    public void a(String response) {
         try {
             if (fragment.mymsgProLinlayout != null) {
                 fragment.mymsgProLinlayout.setVisibility(View.GONE);
             }
-            JSONObject obj = new JSONObject(s);
+            JSONObject obj = new JSONObject(response);
             if (JsonUtils.getString(obj, "ret").equals("200")) {
                 JSONObject objdata = JsonUtils.getJSONObject(obj, "data");
                 JSONArray objdatalist = JsonUtils.getJSONArray(objdata, "list");
                 // totalPage caps paging and is read before the list so the load-more check uses
                 // the latest count.
-                fragment.nextPage = JsonUtils.getInt(objdata, "totalPage");
+                fragment.totalPages = JsonUtils.getInt(objdata, "totalPage");
                 // An empty page adds nothing; the "no records" toast appears only for page 1, so
                 // running past the end stays quiet.
                 if (objdatalist.length() > 0) {
@@ -92,7 +91,7 @@ class MyMessageListCallback extends com.zhy.http.okhttp.b.c {
                     }
                 } else {
                     if (fragment.currentPage == 1) {
-                        CommonUtil.showToast((Context) fragment.context, (CharSequence) "暂时没有消息记录");
+                        CommonUtil.showToast(fragment.context, "暂时没有消息记录");
                     }
                 }
                 // On page 1 the adapter is created fresh, since refresh clears the list; later

@@ -18,7 +18,7 @@ class MyMessageLoadMoreListener implements OnLoadMoreListener {
         // The page is advanced before the check, so with totalPage 3 a pull on page 3 moves to 4
         // and shows the "no more data" toast.
         fragment.currentPage++;
-        if (fragment.currentPage <= fragment.nextPage) {
+        if (fragment.currentPage <= fragment.totalPages) {
             fragment.loadMessageList();
         } else {
             Toast.makeText(fragment.context, "没有更多数据了", Toast.LENGTH_SHORT).show();

@@ -28,7 +28,7 @@ class PaymentLoadMoreListener implements OnLoadMoreListener {
         }
         // With no more pages, still stamp the time and end both spinners so the pull view does not
         // stay stuck loading.
-        Toast.makeText(this.fragment.context, "没有更多数据了", 0).show();
+        Toast.makeText(this.fragment.context, "没有更多数据了", Toast.LENGTH_SHORT).show();
         this.fragment.paymentRefreshview.setLastUpdated("更新于:" + Calendar.getInstance().getTime().toLocaleString());
         this.fragment.paymentRefreshview.onFooterRefreshComplete();
         this.fragment.paymentRefreshview.onHeaderRefreshComplete();

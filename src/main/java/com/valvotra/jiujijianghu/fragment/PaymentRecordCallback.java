@@ -1,6 +1,5 @@
 package com.valvotra.jiujijianghu.fragment;
 
-import android.content.Context;
 import android.view.View;
 
 import com.zhy.http.okhttp.b.c;
@@ -48,7 +47,7 @@ class PaymentRecordCallback extends c {
         }
         this.fragment.paymentRefreshview.onFooterRefreshComplete();
         this.fragment.paymentRefreshview.onHeaderRefreshComplete();
-        CommonUtil.showToast((Context) this.fragment.context, (CharSequence) "网络不佳，请稍后重试");
+        CommonUtil.showToast(this.fragment.context, "网络不佳，请稍后重试");
     }
 
     public void a(String str) {
@@ -86,11 +85,11 @@ class PaymentRecordCallback extends c {
                         this.fragment.records.add(jieKuanMoudel);
                     }
                 } else if (this.fragment.page == 1) {
-                    CommonUtil.showToast((Context) this.fragment.context, (CharSequence) "暂时没有贷款记录");
+                    CommonUtil.showToast(this.fragment.context, "暂时没有贷款记录");
                 }
             } else {
                 String msg = JsonUtils.getString(json, "msg");
-                CommonUtil.showToast((Context) this.fragment.context, (CharSequence) ("" + msg));
+                CommonUtil.showToast(this.fragment.context, "" + msg);
             }
             // Page 1 builds a new adapter, while later pages only notify because rows were
             // appended to the same list.

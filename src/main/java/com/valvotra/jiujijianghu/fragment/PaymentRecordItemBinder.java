@@ -28,94 +28,91 @@ class PaymentRecordItemBinder implements ItemBinder {
      * Rows are recycled, so every visibility a branch relies on must be set in that branch; a
      * status that matches no branch keeps the previous row's state.
      */
-    public <T> void bind(ViewHolder viewHolder, T t) {
-        ImageView imageView = (ImageView) viewHolder.getView(R.id.payment_record_countrelay);
-        RelativeLayout relativeLayout = (RelativeLayout) viewHolder.getView(R.id.payment_record_countrelay2);
-        RelativeLayout relativeLayout2 = (RelativeLayout) viewHolder.getView(R.id.payrecord_list_top_ralayout);
-        LinearLayout linearLayout = (LinearLayout) viewHolder.getView(R.id.payrecord_list_Ralayout);
-        ImageView imageView2 = (ImageView) viewHolder.getView(R.id.payrecord_list_homeimg);
-        TextView textView = (TextView) viewHolder.getView(R.id.payrecord_list_name);
-        TextView textView2 = (TextView) viewHolder.getView(R.id.payrecord_list_datatime);
-        TextView textView3 = (TextView) viewHolder.getView(R.id.payrecord_list_isok);
-        ImageView imageView3 = (ImageView) viewHolder.getView(R.id.payrecord_list_isokimg);
-        TextView textView4 = (TextView) viewHolder.getView(R.id.payrecord_list_jkmoney);
-        TextView textView5 = (TextView) viewHolder.getView(R.id.payrecord_list_jkmonthes);
-        TextView textView6 = (TextView) viewHolder.getView(R.id.payrecord_list_jkmoneytitle);
-        TextView textView7 = (TextView) viewHolder.getView(R.id.payrecord_list_jkmoneytitle2);
-        LinearLayout linearLayout2 = (LinearLayout) viewHolder.getView(R.id.payrecord_list_linlayout);
-        LinearLayout linearLayout3 = (LinearLayout) viewHolder.getView(R.id.payrecord_list_Ralayout);
-        JieKuanMoudel jieKuanMoudel = (JieKuanMoudel) t;
-        // The image resource is passed to displayImage, presumably as the placeholder while the
-        // logo loads.
-        this.fragment.imageLoader.display(jieKuanMoudel.logo, imageView2, R.mipmap.jiazai_ok_night, false);
+    public <T> void bind(ViewHolder viewHolder, T item) {
+        ImageView repaidImage = viewHolder.getView(R.id.payment_record_countrelay);
+        RelativeLayout repaidLayout = viewHolder.getView(R.id.payment_record_countrelay2);
+        ImageView logoImage = viewHolder.getView(R.id.payrecord_list_homeimg);
+        TextView nameText = viewHolder.getView(R.id.payrecord_list_name);
+        TextView dateText = viewHolder.getView(R.id.payrecord_list_datatime);
+        TextView statusText = viewHolder.getView(R.id.payrecord_list_isok);
+        ImageView statusImage = viewHolder.getView(R.id.payrecord_list_isokimg);
+        TextView moneyText = viewHolder.getView(R.id.payrecord_list_jkmoney);
+        TextView termText = viewHolder.getView(R.id.payrecord_list_jkmonthes);
+        TextView moneyCaption = viewHolder.getView(R.id.payrecord_list_jkmoneytitle);
+        TextView termCaption = viewHolder.getView(R.id.payrecord_list_jkmoneytitle2);
+        LinearLayout amountLayout = viewHolder.getView(R.id.payrecord_list_linlayout);
+        LinearLayout detailsLayout = viewHolder.getView(R.id.payrecord_list_Ralayout);
+        JieKuanMoudel jieKuanMoudel = (JieKuanMoudel) item;
+        // display does not use the image resource passed here.
+        this.fragment.imageLoader.display(jieKuanMoudel.logo, logoImage, R.mipmap.jiazai_ok_night, false);
 
-        textView.setText(jieKuanMoudel.plarform_name);
-        textView2.setText(JsonUtils.formatDate(jieKuanMoudel.create_time, "yyyy-MM-dd HH:mm:ss"));
-        textView3.setText(jieKuanMoudel.order_status_name);
+        nameText.setText(jieKuanMoudel.plarform_name);
+        dateText.setText(JsonUtils.formatDate(jieKuanMoudel.create_time, "yyyy-MM-dd HH:mm:ss"));
+        statusText.setText(jieKuanMoudel.order_status_name);
         Log.i("HuanKuanTask", "还款字段：" + jieKuanMoudel.order_status_name);
         // Status "audit": hide money and term, show the status captions instead.
         if (jieKuanMoudel.order_status.equals("audit")) {
-            textView5.setVisibility(View.GONE);
-            textView4.setVisibility(View.GONE);
-            linearLayout2.setVisibility(View.VISIBLE);
-            linearLayout3.setVisibility(View.GONE);
-            imageView.setVisibility(View.GONE);
-            relativeLayout.setVisibility(View.GONE);
-            textView6.setText("未通过审核");
-            textView7.setText("已收到货款");
-            textView3.setTextColor(Color.parseColor("#fdb428"));
-            textView6.setTextColor(Color.parseColor("#ff585f"));
-            textView7.setTextColor(Color.parseColor("#52bb77"));
-            imageView3.setImageResource(R.mipmap.shenhezhong_images);
+            termText.setVisibility(View.GONE);
+            moneyText.setVisibility(View.GONE);
+            amountLayout.setVisibility(View.VISIBLE);
+            detailsLayout.setVisibility(View.GONE);
+            repaidImage.setVisibility(View.GONE);
+            repaidLayout.setVisibility(View.GONE);
+            moneyCaption.setText("未通过审核");
+            termCaption.setText("已收到货款");
+            statusText.setTextColor(Color.parseColor("#fdb428"));
+            moneyCaption.setTextColor(Color.parseColor("#ff585f"));
+            termCaption.setTextColor(Color.parseColor("#52bb77"));
+            statusImage.setImageResource(R.mipmap.shenhezhong_images);
         } else if (jieKuanMoudel.order_status.equals("audit_failure")) {
-            imageView.setVisibility(View.GONE);
-            relativeLayout.setVisibility(View.GONE);
-            linearLayout2.setVisibility(View.GONE);
-            linearLayout3.setVisibility(View.VISIBLE);
-            textView3.setTextColor(Color.parseColor("#fd2828"));
-            imageView3.setImageResource(R.mipmap.jiekshibai);
+            repaidImage.setVisibility(View.GONE);
+            repaidLayout.setVisibility(View.GONE);
+            amountLayout.setVisibility(View.GONE);
+            detailsLayout.setVisibility(View.VISIBLE);
+            statusText.setTextColor(Color.parseColor("#fd2828"));
+            statusImage.setImageResource(R.mipmap.jiekshibai);
         } else if (jieKuanMoudel.order_status.equals("success")) {
 
-            linearLayout2.setVisibility(View.VISIBLE);
-            linearLayout3.setVisibility(View.GONE);
-            textView5.setVisibility(View.VISIBLE);
-            textView4.setVisibility(View.VISIBLE);
-            textView6.setText("借款金额:");
-            textView7.setText("借款期限:");
-            textView3.setTextColor(Color.parseColor("#52bb77"));
-            textView6.setTextColor(Color.parseColor("#999999"));
-            textView7.setTextColor(Color.parseColor("#999999"));
-            imageView3.setImageResource(R.mipmap.jiekok);
-            imageView.setVisibility(View.GONE);
-            relativeLayout.setVisibility(View.GONE);
-            textView4.setText(jieKuanMoudel.money);
+            amountLayout.setVisibility(View.VISIBLE);
+            detailsLayout.setVisibility(View.GONE);
+            termText.setVisibility(View.VISIBLE);
+            moneyText.setVisibility(View.VISIBLE);
+            moneyCaption.setText("借款金额:");
+            termCaption.setText("借款期限:");
+            statusText.setTextColor(Color.parseColor("#52bb77"));
+            moneyCaption.setTextColor(Color.parseColor("#999999"));
+            termCaption.setTextColor(Color.parseColor("#999999"));
+            statusImage.setImageResource(R.mipmap.jiekok);
+            repaidImage.setVisibility(View.GONE);
+            repaidLayout.setVisibility(View.GONE);
+            moneyText.setText(jieKuanMoudel.money);
             if (jieKuanMoudel.time_type.equals("1")) {
-                textView5.setText(jieKuanMoudel.time + "天");
+                termText.setText(jieKuanMoudel.time + "天");
             } else {
-                textView5.setText(jieKuanMoudel.time + "个月");
+                termText.setText(jieKuanMoudel.time + "个月");
             }
         } else if (jieKuanMoudel.order_status.equals("repay")) {
 
-            linearLayout2.setVisibility(View.VISIBLE);
-            linearLayout3.setVisibility(View.GONE);
-            textView5.setVisibility(View.VISIBLE);
-            textView4.setVisibility(View.VISIBLE);
-            textView6.setText("借款金额:");
-            textView7.setText("借款期限:");
-            textView6.setTextColor(Color.parseColor("#999999"));
-            textView7.setTextColor(Color.parseColor("#999999"));
-            imageView3.setImageResource(R.mipmap.yijing_huank);
-            textView3.setTextColor(Color.parseColor("#31b2ee"));
-            textView4.setText(jieKuanMoudel.money);
+            amountLayout.setVisibility(View.VISIBLE);
+            detailsLayout.setVisibility(View.GONE);
+            termText.setVisibility(View.VISIBLE);
+            moneyText.setVisibility(View.VISIBLE);
+            moneyCaption.setText("借款金额:");
+            termCaption.setText("借款期限:");
+            moneyCaption.setTextColor(Color.parseColor("#999999"));
+            termCaption.setTextColor(Color.parseColor("#999999"));
+            statusImage.setImageResource(R.mipmap.yijing_huank);
+            statusText.setTextColor(Color.parseColor("#31b2ee"));
+            moneyText.setText(jieKuanMoudel.money);
             if (jieKuanMoudel.time_type.equals("1")) {
-                textView5.setText(jieKuanMoudel.time + "天");
+                termText.setText(jieKuanMoudel.time + "天");
             } else if (jieKuanMoudel.time_type.equals("2")) {
-                textView5.setText(jieKuanMoudel.time + "个月");
+                termText.setText(jieKuanMoudel.time + "个月");
             }
-            imageView.setVisibility(View.VISIBLE);
-            relativeLayout.setVisibility(View.VISIBLE);
-            relativeLayout.bringToFront();
-            imageView.bringToFront();
+            repaidImage.setVisibility(View.VISIBLE);
+            repaidLayout.setVisibility(View.VISIBLE);
+            repaidLayout.bringToFront();
+            repaidImage.bringToFront();
         }
     }
 }

@@ -162,9 +162,4 @@ class ProductDetailsCallback extends com.zhy.http.okhttp.b.c {
         // Runs on every success callback, whatever the payload held.
         fragment.onPrepare();
     }
-
-    @Override
-    public void a() {
-        super.a();
-    }
 }

@@ -84,7 +84,6 @@ public class ProductDetailsFragment extends BaseFragment {
     LinearLayout detaisErrorProLinlayout;
     ImageLoader imageLoader;
     String myUrlId = "", nextUrl;
-    private int unusedFlag = 0;
     /**
      * The bounds start at 0, so until something sets them every non-empty amount or term is
      * rejected as too large.

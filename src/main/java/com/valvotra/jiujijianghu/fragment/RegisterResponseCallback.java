@@ -1,13 +1,11 @@
 package com.valvotra.jiujijianghu.fragment;
 
-import android.content.Context;
 import android.util.Log;
 
 import com.valvotra.jiujijianghu.util.CommonUtil;
 import com.valvotra.jiujijianghu.util.JsonUtils;
 
 import okhttp3.Call;
-import okhttp3.Request;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,17 +20,12 @@ class RegisterResponseCallback extends com.zhy.http.okhttp.b.c {
         this.loginFragment = loginFragment;
     }
 
-    @Override
-    public void a(Request request) {
-        super.a(request);
-    }
-
     /**
      * A failure is reported with a toast; the countdown does not start.
      */
     @Override
     public void a(Call call, Exception e) {
-        CommonUtil.showToast((Context) loginFragment.context, (CharSequence) "网络不佳，请稍后重试");
+        CommonUtil.showToast(loginFragment.context, "网络不佳，请稍后重试");
     }
 
     @Override
@@ -44,9 +37,9 @@ class RegisterResponseCallback extends com.zhy.http.okhttp.b.c {
                 // The countdown starts only after the server confirms sending, so a rejected
                 // request leaves the button usable.
                 loginFragment.startCountdown();
-                CommonUtil.showToast((Context) loginFragment.context, (CharSequence) "发送成功");
+                CommonUtil.showToast(loginFragment.context, "发送成功");
             } else {
-                CommonUtil.showToast((Context) loginFragment.context, (CharSequence) ("" + JsonUtils.getString(obj, "msg")));
+                CommonUtil.showToast(loginFragment.context, "" + JsonUtils.getString(obj, "msg"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

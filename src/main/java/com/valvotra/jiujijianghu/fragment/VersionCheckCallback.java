@@ -28,41 +28,40 @@ class VersionCheckCallback extends c {
     }
 
     @Override
-    public void a(String s) {
+    public void a(String response) {
         try {
-            if (s != null) {
-                JSONObject jsonobject = new JSONObject(s);
+            if (response != null) {
+                JSONObject jsonobject = new JSONObject(response);
                 if (jsonobject != null && JsonUtils.getString(jsonobject, "ret").equals("200")) {
-                    JSONObject jsonobject1 = JsonUtils.getJSONObject(jsonobject, "data");
-                    this.fragment.updateType = JsonUtils.getString(jsonobject1, "value");
-                    this.fragment.versionName = JsonUtils.getString(jsonobject1, "url");
+                    JSONObject data = JsonUtils.getJSONObject(jsonobject, "data");
+                    this.fragment.updateType = JsonUtils.getString(data, "value");
+                    this.fragment.versionName = JsonUtils.getString(data, "url");
                     // The update dialog appears only when the server "version" is greater than the
                     // local version code.
-                    int i = JsonUtils.getInt(jsonobject1, "version");
-                    int j = CommonUtil.getVersionCode(this.fragment.context);
-                    JSONArray jsonarray = JsonUtils.getJSONArray(jsonobject1, "content");
-                    int k = 0;
+                    int serverVersion = JsonUtils.getInt(data, "version");
+                    int localVersion = CommonUtil.getVersionCode(this.fragment.context);
+                    JSONArray jsonarray = JsonUtils.getJSONArray(data, "content");
+                    int index = 0;
                     // Each "content" entry is appended with a CRLF; updateContent is never reset,
                     // so repeated checks keep adding to it.
                     do {
-                        if (k >= jsonarray.length()) {
+                        if (index >= jsonarray.length()) {
                             // Type "0" never prompts; types "1" and "2" both prompt when the
                             // installed build is older. Other values are ignored.
                             if (!"0".equals(this.fragment.updateType)) {
                                 if ("1".equals(this.fragment.updateType)) {
-                                    if (j < i) {
+                                    if (localVersion < serverVersion) {
                                         this.fragment.showUpdateDialog();
                                     }
-                                } else if ("2".equals(this.fragment.updateType) && j < i) {
+                                } else if ("2".equals(this.fragment.updateType) && localVersion < serverVersion) {
                                     this.fragment.showUpdateDialog();
                                 }
                             }
-                            Log.i("HomepageFragmentTask", (new StringBuilder()).append("").append(s).toString());
+                            Log.i("HomepageFragmentTask", response);
                             return;
                         }
-                        HomepageFragment homepagefragment = this.fragment;
-                        homepagefragment.updateContent = (new StringBuilder()).append(homepagefragment.updateContent).append((String) jsonarray.get(k)).append("\r\n").toString();
-                        k++;
+                        this.fragment.updateContent += (String) jsonarray.get(index) + "\r\n";
+                        index++;
                     } while (true);
                 }
             }

@@ -7,7 +7,6 @@ import com.valvotra.jiujijianghu.util.CommonUtil;
 import com.valvotra.jiujijianghu.util.JsonUtils;
 
 import okhttp3.Call;
-import okhttp3.Request;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -22,13 +21,6 @@ class XinYongBannerCallback extends c {
 
 	XinYongBannerCallback(XinYongCardFragment fragment) {
 		this.fragment = fragment;
-	}
-
-	@Override
-	public void a(Request request) {
-		if (fragment.pageCount != 3) {
-		}
-		super.a(request);
 	}
 
 	@Override

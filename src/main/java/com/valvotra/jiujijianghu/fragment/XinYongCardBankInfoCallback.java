@@ -1,6 +1,5 @@
 package com.valvotra.jiujijianghu.fragment;
 
-import android.content.Context;
 import android.view.View;
 
 import com.valvotra.jiujijianghu.moudel.BankMoudel;
@@ -10,7 +9,6 @@ import com.valvotra.jiujijianghu.util.JsonUtils;
 import java.util.ArrayList;
 
 import okhttp3.Call;
-import okhttp3.Request;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -28,11 +26,6 @@ class XinYongCardBankInfoCallback extends com.zhy.http.okhttp.b.c {
     }
 
     @Override
-    public void a(Request request) {
-        super.a(request);
-    }
-
-    @Override
     public void a(Call call, Exception e) {
         // The progress views may already be null once the view is destroyed, hence the checks.
         if (fragment.myxykprogressLinlayout != null) {
@@ -40,8 +33,8 @@ class XinYongCardBankInfoCallback extends com.zhy.http.okhttp.b.c {
         }
         // On failure the card list is not requested, so the page keeps what it showed before and
         // a pull-down refresh ends here.
-        CommonUtil.showToast((Context) fragment.context,
-                (CharSequence) "\u7f51\u7edc\u4e0d\u7a33\u5b9a\uff0c\u8bf7\u4e0b\u62c9\u5237\u65b0\u91cd\u65b0\u52a0\u8f7d");
+        CommonUtil.showToast(fragment.context,
+                "\u7f51\u7edc\u4e0d\u7a33\u5b9a\uff0c\u8bf7\u4e0b\u62c9\u5237\u65b0\u91cd\u65b0\u52a0\u8f7d");
         fragment.xykRefreshview.onHeaderRefreshComplete();
         fragment.xykRefreshview.onFooterRefreshComplete();
     }
@@ -86,7 +79,7 @@ class XinYongCardBankInfoCallback extends com.zhy.http.okhttp.b.c {
             } else {
                 String retinfo = JsonUtils.getString(ob, "msg");
                 // On a non-200 ret the msg is shown, and bindBankViews is not called.
-                CommonUtil.showToast((Context) fragment.context, (CharSequence) ("" + retinfo));
+                CommonUtil.showToast(fragment.context, "" + retinfo);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -16,37 +16,37 @@ class XinYongCardItemBinder implements ItemBinder {
 
     final XinYongCardFragment fragment;
 
-    XinYongCardItemBinder(XinYongCardFragment frag) {
-        fragment = frag;
+    XinYongCardItemBinder(XinYongCardFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public <T> void bind(ViewHolder holder, T data) {
-        TextView xykListName = (TextView) holder.getView(R.id.xyk_list_name);
-        ImageView xinyongkaImage = (ImageView) holder.getView(R.id.xinyongka_iamgeview);
-        TextView txt1 = (TextView) holder.getView(R.id.xinyongka_text1);
-        TextView txt2 = (TextView) holder.getView(R.id.xinyongka_text2);
-        TextView txt3 = (TextView) holder.getView(R.id.xinyongka_text3);
+        TextView xykListName = holder.getView(R.id.xyk_list_name);
+        ImageView xinyongkaImage = holder.getView(R.id.xinyongka_iamgeview);
+        TextView tagText1 = holder.getView(R.id.xinyongka_text1);
+        TextView tagText2 = holder.getView(R.id.xinyongka_text2);
+        TextView bankText = holder.getView(R.id.xinyongka_text3);
         XinYongKaMoudel item = (XinYongKaMoudel) data;
         xykListName.setText(item.name);
-        txt3.setText(item.bank_name);
+        bankText.setText(item.bank_name);
         fragment.imageLoader.display(item.card_logo, xinyongkaImage, R.mipmap.myjiazai_img_ok, false);
         // With two or more tags only the first two are shown; with exactly one, the second text is
         // hidden.
         if (item.tag.length <= 0 || item.tag.length > 1) {
             // With zero tags both texts are emptied, so a recycled row shows none of its old tags.
             if (item.tag.length > 1) {
-                txt1.setText(item.tag[0]);
-                txt2.setText(item.tag[1]);
-                txt2.setVisibility(View.VISIBLE);
+                tagText1.setText(item.tag[0]);
+                tagText2.setText(item.tag[1]);
+                tagText2.setVisibility(View.VISIBLE);
             } else {
-                txt1.setText("");
-                txt2.setText("");
+                tagText1.setText("");
+                tagText2.setText("");
             }
         } else {
-            txt1.setText(item.tag[0]);
+            tagText1.setText(item.tag[0]);
             // It is set INVISIBLE, not GONE, so the layout keeps the same spacing.
-            txt2.setVisibility(View.INVISIBLE);
+            tagText2.setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.valvotra.jiujijianghu.fragment;
 
-import android.content.Context;
 import android.view.View;
 
 import com.valvotra.jiujijianghu.moudel.XinYongKaMoudel;
@@ -8,7 +7,6 @@ import com.valvotra.jiujijianghu.util.CommonUtil;
 import com.valvotra.jiujijianghu.util.JsonUtils;
 
 import okhttp3.Call;
-import okhttp3.Request;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -26,11 +24,6 @@ class XinYongCardListCallback extends com.zhy.http.okhttp.b.c {
     }
 
     @Override
-    public void a(Request request) {
-        super.a(request);
-    }
-
-    @Override
     public void a(Call call, Exception e) {
         // pageCount 3 means refresh or paging, where the pull indicator shows progress, so no
         // toast is shown.
@@ -38,8 +31,8 @@ class XinYongCardListCallback extends com.zhy.http.okhttp.b.c {
             if (fragment.myxykprogressLinlayout != null) {
                 fragment.myxykprogressLinlayout.setVisibility(View.GONE);
             }
-            CommonUtil.showToast((Context) fragment.context,
-                    (CharSequence) "\u7f51\u7edc\u4e0d\u7a33\u5b9a\uff0c\u8bf7\u4e0b\u62c9\u5237\u65b0\u91cd\u65b0\u52a0\u8f7d");
+            CommonUtil.showToast(fragment.context,
+                    "\u7f51\u7edc\u4e0d\u7a33\u5b9a\uff0c\u8bf7\u4e0b\u62c9\u5237\u65b0\u91cd\u65b0\u52a0\u8f7d");
         }
         // A failed later page is asked for again by the next pull.
         if (fragment.pageNumber > 1) {

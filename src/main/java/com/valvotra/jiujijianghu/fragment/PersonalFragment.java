@@ -78,15 +78,14 @@ public class PersonalFragment extends BaseFragment{
         if (JsonUtils.isNotEmpty(sign)) {
             params.put("sign", sign.toUpperCase());
         }
-        String url = MyApplication.serverUrl;
-        OkHttpUtils.d().a(url).a(url).a(params).a().b(new PersonalInfoCallback(this));
+        OkHttpUtils.d().a(MyApplication.serverUrl).a(params).a().b(new PersonalInfoCallback(this));
     }
 
     /**
      * 跳转至设置页面
      */
     @OnClick(R.id.personal_sehzhi)
-    public void guanyuOnClick(){
+    public void shezhiOnClick(){
         // Each navigation creates a fresh fragment, so the stored field only ever holds the latest
         // instance.
         setUpFragment = new SetUpFragment();
@@ -102,7 +101,7 @@ public class PersonalFragment extends BaseFragment{
      * 贷款记录详情
      */
     @OnClick(R.id.personal_dkjl)
-    public void yijianOnClick(){
+    public void dkjlOnClick(){
         paymentRecordFragment = new PaymentRecordFragment();
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction().hide(activity.currentFragment);
@@ -114,7 +113,7 @@ public class PersonalFragment extends BaseFragment{
      * 进入消息页面
      */
     @OnClick(R.id.personal_xiaoxi)
-    public void kefuOnClick(){
+    public void xiaoxiOnClick(){
         myMessageFragment = new MyMessageFragment();
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction().hide(activity.currentFragment);
@@ -126,7 +125,7 @@ public class PersonalFragment extends BaseFragment{
      * 反馈
      */
     @OnClick(R.id.personal_yijinafank)
-    public void shangwuOnClick(){
+    public void yijianOnClick(){
         feedbackFragment = new FeedbackFragment();
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction().hide(activity.currentFragment);

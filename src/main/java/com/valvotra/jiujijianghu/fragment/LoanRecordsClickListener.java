@@ -5,18 +5,18 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click that forwards to guanyuOnClick on the personal fragment.
+ * Debounced click that forwards to dkjlOnClick on the personal fragment.
  */
-class AboutClickListener extends DebouncingOnClickListener {
+class LoanRecordsClickListener extends DebouncingOnClickListener {
     final PersonalFragment fragment;
     final PersonalFragment$$ViewBinder viewBinder;
 
-    AboutClickListener(PersonalFragment$$ViewBinder personalFragment$$ViewBinder, PersonalFragment personalFragment) {
+    LoanRecordsClickListener(PersonalFragment$$ViewBinder personalFragment$$ViewBinder, PersonalFragment personalFragment) {
         this.viewBinder = personalFragment$$ViewBinder;
         this.fragment = personalFragment;
     }
 
     public void doClick(View view) {
-        this.fragment.guanyuOnClick();
+        this.fragment.dkjlOnClick();
     }
 }

@@ -28,7 +28,7 @@ class BannerDataCallback extends c {
 
     @Override
     public void a(Call call, Exception exception) {
-        if (this.fragment.selectedIndex != 2) {
+        if (this.fragment.loadMode != 2) {
             if (this.fragment.myprogressLinlayout != null) {
                 this.fragment.myprogressLinlayout.setVisibility(View.GONE);
             }

@@ -99,7 +99,7 @@ public class DaiKuanDetailsFragment extends BaseFragment{
 
         // Reset when the fragment is set up, so a new category list does not restore the previous
         // scroll position.
-        lastPosition = 0;
+        loadMode = 0;
     }
    
 
@@ -161,5 +161,5 @@ public class DaiKuanDetailsFragment extends BaseFragment{
     }
 
     Handler handler = new DaiKuanDetailsScrollHandler(this);
-    int lastPosition = 0;
+    int loadMode = 0;
 }

@@ -18,7 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handles one page of the loan list. A lastPosition of 5 marks a pull-triggered load that shows no
+ * Handles one page of the loan list. A loadMode of 5 marks a pull-triggered load that shows no
  * loading dialog.
  */
 class DaiKuanDetailsListCallback extends c {
@@ -30,7 +30,7 @@ class DaiKuanDetailsListCallback extends c {
 
 	@Override
 	public void a(Request request) {
-		if (fragment.lastPosition != 5) {
+		if (fragment.loadMode != 5) {
 			fragment.loadingDialog = CommonUtil.showLoadingDialog(fragment.context);
 		}
 		super.a(request);
@@ -40,14 +40,14 @@ class DaiKuanDetailsListCallback extends c {
 	public void a(Call call, Exception e) {
 		// For pull loads the pull views are stopped on failure, and a failed later page rolls
 		// pageNumber back so the next pull asks for it again.
-		if (fragment.lastPosition == 5) {
+		if (fragment.loadMode == 5) {
 			fragment.dkPullRefresgview.onHeaderRefreshComplete();
 			fragment.dkPullRefresgview.onFooterRefreshComplete();
 			if (fragment.pageNumber > 1) {
 				fragment.pageNumber--;
 			}
 		}
-		if (fragment.lastPosition != 5) {
+		if (fragment.loadMode != 5) {
 			if (fragment.loadingDialog != null) {
 				fragment.loadingDialog.dismiss();
 			}
@@ -141,7 +141,7 @@ class DaiKuanDetailsListCallback extends c {
 				e.printStackTrace();
 			}
 			// The dialog exists only for non-pull loads, so it is dismissed only then.
-			if (fragment.lastPosition != 5) {
+			if (fragment.loadMode != 5) {
 				if (fragment.loadingDialog != null) {
 					fragment.loadingDialog.dismiss();
 				}
@@ -149,7 +149,7 @@ class DaiKuanDetailsListCallback extends c {
 		} else {
 			fragment.dkPullRefresgview.onHeaderRefreshComplete();
 			fragment.dkPullRefresgview.onFooterRefreshComplete();
-			if (fragment.lastPosition != 5 && fragment.loadingDialog != null) {
+			if (fragment.loadMode != 5 && fragment.loadingDialog != null) {
 				fragment.loadingDialog.dismiss();
 			}
 		}

@@ -16,7 +16,7 @@ class DaiKuanDetailsLoadMoreListener implements OnLoadMoreListener {
 
 	@Override
 	public void onLoadMore(PullToRefreshView view) {
-		fragment.lastPosition = 5;
+		fragment.loadMode = 5;
 		// The page number is advanced before the check. Past totalCount it stays advanced, and the
 		// pull views are simply stopped with a notice.
 		fragment.pageNumber++;

@@ -12,9 +12,9 @@ class DaiKuanDetailsRefreshListener implements OnRefreshListener {
 
 	@Override
 	public void onRefresh(PullToRefreshView view) {
-		// lastPosition 5 suppresses the loading dialog for pull loads. The page resets to 1 and
+		// loadMode 5 suppresses the loading dialog for pull loads. The page resets to 1 and
 		// items are cleared before reloading.
-		fragment.lastPosition = 5;
+		fragment.loadMode = 5;
 		fragment.pageNumber = 1;
 		if (fragment.items != null) {
 			fragment.items.clear();

@@ -29,9 +29,9 @@ class HomepageDataCallback extends c {
 
     @Override
     public void a(Call call, Exception exception) {
-        // Loads from a pull gesture (selectedIndex 2) need the refresh header reset here, and a
+        // Loads from a pull gesture (loadMode 2) need the refresh header reset here, and a
         // failed later page is asked for again by the next pull.
-        if (this.fragment.selectedIndex == 2) {
+        if (this.fragment.loadMode == 2) {
             this.fragment.myPullrefreshview.setLastUpdated("\u66f4\u65b0\u4e8e:" + Calendar.getInstance().getTime().toLocaleString());
             this.fragment.myPullrefreshview.onFooterRefreshComplete();
             this.fragment.myPullrefreshview.onHeaderRefreshComplete();
@@ -39,9 +39,9 @@ class HomepageDataCallback extends c {
                 this.fragment.pageIndex--;
             }
         }
-        // selectedIndex 2 is set by the refresh and load-more listeners; in that mode the progress
+        // loadMode 2 is set by the refresh and load-more listeners; in that mode the progress
         // layout is left alone.
-        if (this.fragment.selectedIndex != 2 && this.fragment.myprogressLinlayout != null) {
+        if (this.fragment.loadMode != 2 && this.fragment.myprogressLinlayout != null) {
             this.fragment.myprogressLinlayout.setVisibility(View.GONE);
         }
         CommonUtil.showToast(this.fragment.context, "\u7f51\u7edc\u4e0d\u7a33\u5b9a\uff0c\u8bf7\u4e0b\u62c9\u5237\u65b0\u91cd\u65b0\u52a0\u8f7d");
@@ -114,7 +114,7 @@ class HomepageDataCallback extends c {
         }
         // Runs even after a JSONException, so the progress and error layouts are hidden on every
         // reply outside pull mode.
-        if (this.fragment.selectedIndex != 2) {
+        if (this.fragment.loadMode != 2) {
             if (this.fragment.myprogressLinlayout != null) {
                 this.fragment.myprogressLinlayout.setVisibility(View.GONE);
             }

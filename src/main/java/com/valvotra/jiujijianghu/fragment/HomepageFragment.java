@@ -89,7 +89,7 @@ public class HomepageFragment extends BaseFragment {
      * pageIndex starts at 1 and is reset to 1 on every fresh load; updateListView posts the scroll
      * message only for page 1.
      */
-    int selectedIndex = 0, listPosition = 0;
+    int loadMode = 0, listPosition = 0;
     List<AdEntity> adEntities = new ArrayList<AdEntity>();
     int pageIndex = 1;
     int totalPages;

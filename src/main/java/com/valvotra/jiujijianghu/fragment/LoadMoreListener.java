@@ -20,7 +20,7 @@ class LoadMoreListener
 
     @Override
     public void onLoadMore(PullToRefreshView pulltorefreshview) {
-        this.fragment.selectedIndex = 2;
+        this.fragment.loadMode = 2;
         // pageIndex is bumped before the check, so after the last page it ends one past totalPages
         // and stays there until a refresh resets it to 1.
         this.fragment.pageIndex++;

@@ -19,7 +19,7 @@ class RefreshListener
     public void onRefresh(PullToRefreshView pulltorefreshview) {
         // Mode 2 tells the callbacks not to touch the progress layouts during a gesture-driven
         // load.
-        this.fragment.selectedIndex = 2;
+        this.fragment.loadMode = 2;
         this.fragment.pageIndex = 1;
         if (this.fragment.homePageList != null) {
             this.fragment.homePageList.clear();

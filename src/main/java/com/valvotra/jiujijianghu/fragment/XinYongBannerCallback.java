@@ -25,9 +25,9 @@ class XinYongBannerCallback extends c {
 
 	@Override
 	public void a(Call call, Exception e) {
-		// Failure handling is skipped entirely when pageCount is 3. The error panel is shown only
+		// Failure handling is skipped entirely when loadMode is 3. The error panel is shown only
 		// while on the first page.
-		if (fragment.pageCount != 3) {
+		if (fragment.loadMode != 3) {
 			if (fragment.myxykprogressLinlayout != null) {
 				fragment.myxykprogressLinlayout.setVisibility(View.GONE);
 			}
@@ -55,18 +55,18 @@ class XinYongBannerCallback extends c {
 			JSONObject json = new JSONObject(response);
 			if (JsonUtils.getString(json, "ret").equals("200")) {
 				JSONArray arr = JsonUtils.getJSONArray(json, "data");
-				// An empty data array leaves the previous titles, URLs and banner images in place.
+				// An empty data array leaves the previous links, names and banner images in place.
 				if (arr.length() > 0) {
-					fragment.tabTitles = new String[arr.length()];
-					fragment.tabUrls = new String[arr.length()];
+					fragment.bannerLinks = new String[arr.length()];
+					fragment.bannerNames = new String[arr.length()];
 					if (fragment.bannerUrls != null)
 						fragment.bannerUrls.clear();
 					for (int i = 0; i < arr.length(); i++) {
 						JSONObject json2 = (JSONObject) arr.get(i);
 						fragment.bannerUrls.add(JsonUtils.getString(json2, "logo"));
-					fragment.tabTitles[i] = JsonUtils.getString(json2, "href");
-					fragment.tabUrls[i] = JsonUtils.getString(json2, "name");
-				}
+						fragment.bannerLinks[i] = JsonUtils.getString(json2, "href");
+						fragment.bannerNames[i] = JsonUtils.getString(json2, "name");
+					}
 				}
 			} else {
 				CommonUtil.showToast(fragment.context, JsonUtils.getString(json, "msg"));

@@ -13,16 +13,16 @@ class XinYongCardBannerItemClickListener implements AdapterView.OnItemClickListe
 
     final XinYongCardFragment fragment;
 
-    XinYongCardBannerItemClickListener(XinYongCardFragment frag) {
-        fragment = frag;
+    XinYongCardBannerItemClickListener(XinYongCardFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int pos, long l) {
-        // The tapped position indexes both tabUrls and tabTitles, so both arrays must be at least
+        // The tapped position indexes both bannerNames and bannerLinks, so both arrays must be at least
         // as long as the banner item count.
         fragment.startActivity(new Intent(fragment.context, BannerGotoActivity.class)
-                .putExtra("Mytitlename", fragment.tabUrls[pos])
-                .putExtra("UrlImg", fragment.tabTitles[pos]));
+                .putExtra("Mytitlename", fragment.bannerNames[pos])
+                .putExtra("UrlImg", fragment.bannerLinks[pos]));
     }
 }

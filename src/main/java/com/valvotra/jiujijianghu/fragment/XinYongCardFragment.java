@@ -85,9 +85,9 @@ public class XinYongCardFragment extends BaseFragment {
     LinearLayout myxykErrorProLinlayout;
 
     ArrayList<ImageView> focusIndicators;
-    int pageIndex;
-    String[] tabTitles;
-    String[] tabUrls;
+    int totalPages;
+    String[] bannerLinks;
+    String[] bannerNames;
     ArrayList<String> bannerUrls = new ArrayList<>();
     ArrayList<BankMoudel> bankList;
     ArrayList<XinYongKaMoudel> cardList = new ArrayList<>();
@@ -95,7 +95,7 @@ public class XinYongCardFragment extends BaseFragment {
     /**
      * pageNumber is the page sent to the card list request and is reset to 1 on every full reload.
      */
-    int page = 0, pageNumber = 1, pageCount = 0;
+    int currentIndex = 0, pageNumber = 1, loadMode = 0;
     // 轮播的图片
     private ImageAdapter pagerAdapter;
     ImageLoader imageLoader;

@@ -19,15 +19,15 @@ class XinYongCardListCallback extends com.zhy.http.okhttp.b.c {
 
     final XinYongCardFragment fragment;
 
-    XinYongCardListCallback(XinYongCardFragment frag) {
-        fragment = frag;
+    XinYongCardListCallback(XinYongCardFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void a(Call call, Exception e) {
-        // pageCount 3 means refresh or paging, where the pull indicator shows progress, so no
+        // loadMode 3 means refresh or paging, where the pull indicator shows progress, so no
         // toast is shown.
-        if (fragment.pageCount != 3) {
+        if (fragment.loadMode != 3) {
             if (fragment.myxykprogressLinlayout != null) {
                 fragment.myxykprogressLinlayout.setVisibility(View.GONE);
             }
@@ -43,7 +43,7 @@ class XinYongCardListCallback extends com.zhy.http.okhttp.b.c {
     }
 
     @Override
-    public void a(String s) {
+    public void a(String response) {
         // len is both the loop index and the count of parsed cards.
         int len = 0;
         try {
@@ -53,12 +53,12 @@ class XinYongCardListCallback extends com.zhy.http.okhttp.b.c {
             if (fragment.xykfragtopimgLayout != null) {
                 fragment.xykfragtopimgLayout.setVisibility(View.VISIBLE);
             }
-            JSONObject ob = new JSONObject(s);
+            JSONObject ob = new JSONObject(response);
             String ret = JsonUtils.getString(ob, "ret");
             if (ret.equals("200")) {
                 JSONObject jsonObject = JsonUtils.getJSONObject(ob, "data");
-                // pageIndex bounds the paging in XinYongCardLoadMoreListener.
-                fragment.pageIndex = JsonUtils.getInt(jsonObject, "total_page");
+                // totalPages bounds the paging in XinYongCardLoadMoreListener.
+                fragment.totalPages = JsonUtils.getInt(jsonObject, "total_page");
                 JSONArray jsArray = JsonUtils.getJSONArray(jsonObject, "list");
                 int jsLength = jsArray.length();
                 if (jsLength > 0) {
@@ -105,7 +105,7 @@ class XinYongCardListCallback extends com.zhy.http.okhttp.b.c {
         fragment.xykRefreshview.onHeaderRefreshComplete();
         fragment.xykRefreshview.onFooterRefreshComplete();
         // Unlike in the failure path, this view is not null-checked here.
-        if (fragment.pageCount != 3) {
+        if (fragment.loadMode != 3) {
             fragment.myxykprogressLinlayout.setVisibility(View.GONE);
         }
     }

@@ -12,19 +12,19 @@ class XinYongCardLoadMoreListener implements OnLoadMoreListener {
 
     final XinYongCardFragment fragment;
 
-    XinYongCardLoadMoreListener(XinYongCardFragment frag) {
-        fragment = frag;
+    XinYongCardLoadMoreListener(XinYongCardFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onLoadMore(PullToRefreshView view) {
-        // pageCount 3 marks paging, so the list callback skips the progress view and the failure
+        // loadMode 3 marks paging, so the list callback skips the progress view and the failure
         // toast.
-        fragment.pageCount = 3;
+        fragment.loadMode = 3;
         // pageNumber is raised before the check, e.g. total_page 2: page 2 loads, then page 3
         // stops with a toast.
         fragment.pageNumber++;
-        if (fragment.pageNumber <= fragment.pageIndex) {
+        if (fragment.pageNumber <= fragment.totalPages) {
             fragment.requestCardList();
         } else {
             Toast.makeText(fragment.context, "\u6ca1\u6709\u66f4\u591a\u6570\u636e\u4e86", Toast.LENGTH_SHORT).show();

@@ -3,7 +3,6 @@ package com.valvotra.jiujijianghu.fragment;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemSelectedListener;
-import android.widget.ImageView;
 
 import com.valvotra.taofenqi.R;
 
@@ -14,10 +13,10 @@ import java.util.ArrayList;
  */
 class XinYongCardPageChangeListener implements OnItemSelectedListener {
 	final XinYongCardFragment fragment;
-	final ArrayList pageList;
+	final ArrayList<String> pageList;
 
 	XinYongCardPageChangeListener(XinYongCardFragment fragment,
-			ArrayList pageList) {
+			ArrayList<String> pageList) {
 		this.fragment = fragment;
 		this.pageList = pageList;
 	}
@@ -28,10 +27,10 @@ class XinYongCardPageChangeListener implements OnItemSelectedListener {
 		// The position is reduced modulo the page count, e.g. position 7 with 3 pages selects dot
 		// 1. An empty page list throws here.
 		int current = position % pageList.size();
-		((ImageView) fragment.focusIndicators.get(fragment.page)).setImageResource(R.mipmap.page_control_n);
-		((ImageView) fragment.focusIndicators.get(current)).setImageResource(R.mipmap.page_control_h);
+		fragment.focusIndicators.get(fragment.currentIndex).setImageResource(R.mipmap.page_control_n);
+		fragment.focusIndicators.get(current).setImageResource(R.mipmap.page_control_h);
 		// Remembered so that the next selection can reset this dot.
-		fragment.page = current;
+		fragment.currentIndex = current;
 	}
 
 	@Override

@@ -12,15 +12,15 @@ class XinYongCardRefreshListener implements OnRefreshListener {
 
     final XinYongCardFragment fragment;
 
-    XinYongCardRefreshListener(XinYongCardFragment frag) {
-        fragment = frag;
+    XinYongCardRefreshListener(XinYongCardFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onRefresh(PullToRefreshView view) {
-        // pageCount 3 here also suppresses the progress view and the failure toast on a pull-down
+        // loadMode 3 here also suppresses the progress view and the failure toast on a pull-down
         // refresh.
-        fragment.pageCount = 3;
+        fragment.loadMode = 3;
         fragment.pageNumber = 1;
         if (fragment.cardList != null) {
             // Cleared before the reload because the list callback appends to cardList instead of

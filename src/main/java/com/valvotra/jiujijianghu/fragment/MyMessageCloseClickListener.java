@@ -10,9 +10,9 @@ import butterknife.internal.DebouncingOnClickListener;
 class MyMessageCloseClickListener extends DebouncingOnClickListener {
     final MyMessageFragment$$ViewBinder binder;
     final MyMessageFragment fragment;
-    MyMessageCloseClickListener(MyMessageFragment$$ViewBinder bind, MyMessageFragment finder) {
-        binder=bind;
-        fragment=finder;
+    MyMessageCloseClickListener(MyMessageFragment$$ViewBinder binder, MyMessageFragment fragment) {
+        this.binder=binder;
+        this.fragment=fragment;
     }
 
     @Override

@@ -10,9 +10,9 @@ import butterknife.internal.DebouncingOnClickListener;
 class MyMessageProClickListener extends DebouncingOnClickListener {
     final MyMessageFragment$$ViewBinder binder;
     final MyMessageFragment fragment;
-    MyMessageProClickListener(MyMessageFragment$$ViewBinder bind, MyMessageFragment finder) {
-        binder=bind;
-        fragment=finder;
+    MyMessageProClickListener(MyMessageFragment$$ViewBinder binder, MyMessageFragment fragment) {
+        this.binder=binder;
+        this.fragment=fragment;
     }
 
     @Override

@@ -10,9 +10,9 @@ import butterknife.internal.DebouncingOnClickListener;
 class PayRecHktxClickListener extends DebouncingOnClickListener {
     final PayRecDetailsThreedFragment$$ViewBinder binder;
     final PayRecDetailsThreedFragment fragment;
-    PayRecHktxClickListener(PayRecDetailsThreedFragment$$ViewBinder bind, PayRecDetailsThreedFragment finder) {
-        binder=bind;
-        fragment=finder;
+    PayRecHktxClickListener(PayRecDetailsThreedFragment$$ViewBinder binder, PayRecDetailsThreedFragment fragment) {
+        this.binder=binder;
+        this.fragment=fragment;
     }
 
     @Override

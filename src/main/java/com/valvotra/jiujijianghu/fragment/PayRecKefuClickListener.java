@@ -10,9 +10,9 @@ import butterknife.internal.DebouncingOnClickListener;
 class PayRecKefuClickListener extends DebouncingOnClickListener {
     final PayRecDetailsOneFragment$$ViewBinder binder;
     final PayRecDetailsOneFragment fragment;
-    PayRecKefuClickListener(PayRecDetailsOneFragment$$ViewBinder bind, PayRecDetailsOneFragment finder) {
-        binder=bind;
-        fragment=finder;
+    PayRecKefuClickListener(PayRecDetailsOneFragment$$ViewBinder binder, PayRecDetailsOneFragment fragment) {
+        this.binder=binder;
+        this.fragment=fragment;
     }
 
     @Override

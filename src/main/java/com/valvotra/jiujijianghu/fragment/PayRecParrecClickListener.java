@@ -10,9 +10,9 @@ import butterknife.internal.DebouncingOnClickListener;
 class PayRecParrecClickListener extends DebouncingOnClickListener {
     final PayRecDetailsOneFragment$$ViewBinder binder;
     final PayRecDetailsOneFragment fragment;
-    PayRecParrecClickListener(PayRecDetailsOneFragment$$ViewBinder bind, PayRecDetailsOneFragment finder) {
-        binder=bind;
-        fragment=finder;
+    PayRecParrecClickListener(PayRecDetailsOneFragment$$ViewBinder binder, PayRecDetailsOneFragment fragment) {
+        this.binder=binder;
+        this.fragment=fragment;
     }
 
     @Override

@@ -10,9 +10,9 @@ import butterknife.internal.DebouncingOnClickListener;
 class PayRecPayOneClickListener extends DebouncingOnClickListener {
     final PayRecDetailsOneFragment$$ViewBinder binder;
     final PayRecDetailsOneFragment fragment;
-    PayRecPayOneClickListener(PayRecDetailsOneFragment$$ViewBinder bind, PayRecDetailsOneFragment finder) {
-        binder=bind;
-        fragment=finder;
+    PayRecPayOneClickListener(PayRecDetailsOneFragment$$ViewBinder binder, PayRecDetailsOneFragment fragment) {
+        this.binder=binder;
+        this.fragment=fragment;
     }
 
     @Override

@@ -20,9 +20,9 @@ class PaymentLoadMoreListener implements OnLoadMoreListener {
 
     public void onLoadMore(PullToRefreshView pullToRefreshView) {
         // The page is incremented before the check, so past the last page it stays one beyond
-        // count until the next refresh resets it.
+        // totalPages until the next refresh resets it.
         this.fragment.page++;
-        if (this.fragment.page <= this.fragment.count) {
+        if (this.fragment.page <= this.fragment.totalPages) {
             this.fragment.loadPayments();
             return;
         }

@@ -50,14 +50,14 @@ class PaymentRecordCallback extends c {
         CommonUtil.showToast(this.fragment.context, "网络不佳，请稍后重试");
     }
 
-    public void a(String str) {
+    public void a(String response) {
         try {
             if (this.fragment.mypaymentProLinlayout != null) {
                 // Hide the error layout before parsing, so a previous failure's view goes away on
                 // any response.
                 this.fragment.mypaymentProLinlayout.setVisibility(View.GONE);
             }
-            JSONObject json = new JSONObject(str);
+            JSONObject json = new JSONObject(response);
 
             // Any ret other than "200" shows the server's msg instead of loading items.
             if (JsonUtils.getString(json, "ret").equals("200")) {
@@ -70,7 +70,7 @@ class PaymentRecordCallback extends c {
                         jieKuanMoudel.total_page = JsonUtils.getString(data, "total_page");
                         // The page total is read per item but is the same value each time; it sets
                         // the bound PaymentLoadMoreListener checks.
-                        this.fragment.count = JsonUtils.getInt(data, "total_page");
+                        this.fragment.totalPages = JsonUtils.getInt(data, "total_page");
                         jieKuanMoudel.order_id = JsonUtils.getString(item, "order_id");
                         jieKuanMoudel.order_status = JsonUtils.getString(item, "order_status");
                         jieKuanMoudel.plarform_id = JsonUtils.getString(item, "plarform_id");

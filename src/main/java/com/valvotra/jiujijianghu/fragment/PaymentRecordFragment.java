@@ -49,7 +49,7 @@ public class PaymentRecordFragment extends BaseFragment {
      * One-based page index sent with each request; reset to 1 before a fresh reload.
      */
     int page = 1;
-    int count;
+    int totalPages;
 
     PayRecDetailsThreedFragment detailFragment;
 
@@ -120,8 +120,7 @@ public class PaymentRecordFragment extends BaseFragment {
             // If the digest is empty, the request goes out with no sign field at all.
             params.put("sign", sign.toUpperCase());
         }
-        String url = MyApplication.serverUrl;
-        OkHttpUtils.d().a(url).a(url).a(params).a().b(new PaymentRecordCallback(this));
+        OkHttpUtils.d().a(MyApplication.serverUrl).a(params).a().b(new PaymentRecordCallback(this));
     }
 
     /**

@@ -18,10 +18,10 @@ class PaymentRecordItemClickListener implements AdapterView.OnItemClickListener 
         this.fragment = paymentRecordFragment;
     }
 
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The item comes from the list view's adapter, so the position must index the current
         // records.
-        JieKuanMoudel jieKuanMoudel = (JieKuanMoudel) this.fragment.mylistview.getItemAtPosition(i);
+        JieKuanMoudel jieKuanMoudel = (JieKuanMoudel) this.fragment.mylistview.getItemAtPosition(position);
         Bundle bundle;
         if (jieKuanMoudel.order_status.equals("audit")) {
             this.fragment.detailFragment = new PayRecDetailsThreedFragment();

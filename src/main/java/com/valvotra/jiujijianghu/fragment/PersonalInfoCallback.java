@@ -27,10 +27,10 @@ class PersonalInfoCallback extends c {
     public void a(Call call, Exception exception) {
     }
 
-    public void a(String str) {
+    public void a(String response) {
         try {
-            Log.i("MyinfoTask", "个人信息：" + str);
-            JSONObject json = new JSONObject(str);
+            Log.i("MyinfoTask", "个人信息：" + response);
+            JSONObject json = new JSONObject(response);
 
             if (JsonUtils.getString(json, "ret").equals("200")) {
                 JSONObject data = JsonUtils.getJSONObject(json, "data");

@@ -132,23 +132,23 @@ class ProductDetailsCallback extends com.zhy.http.okhttp.b.c {
                         }
                         // Resets the fragment's counter to 1 each time details load.
                         fragment.unusedCounter = 1;
-                        String biao = "";
+                        String conditions = "";
                         JSONArray applys = JsonUtils.getJSONArray(dataObj, "apply_conditions");
                         JSONArray fees = JsonUtils.getJSONArray(dataObj, "required_materials");
                         // Each entry is cast to String, so a non-string element throws; each line
                         // ends with CRLF, leaving a trailing break.
                         for (int i = 0; i < applys.length(); i++) {
-                            biao += (String) applys.get(i) + "\r\n";
+                            conditions += (String) applys.get(i) + "\r\n";
                         }
                         if (fragment.product_details_sqtj != null) {
-                            fragment.product_details_sqtj.setText(biao);
+                            fragment.product_details_sqtj.setText(conditions);
                         }
-                        String bb = "";
+                        String materials = "";
                         for (int i = 0; i < fees.length(); i++) {
-                            bb += (String) fees.get(i) + "\r\n";
+                            materials += (String) fees.get(i) + "\r\n";
                         }
                         if (fragment.product_details_sxcl != null) {
-                            fragment.product_details_sxcl.setText(bb);
+                            fragment.product_details_sxcl.setText(materials);
                         }
 
                     }

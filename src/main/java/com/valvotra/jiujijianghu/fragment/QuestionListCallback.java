@@ -54,15 +54,13 @@ class QuestionListCallback extends com.zhy.http.okhttp.b.c {
                 fragment.totalCount = JsonUtils.getInt(data,"total_page");
                 JSONArray list = JsonUtils.getJSONArray(data,"list");
                 if (list.length()>0){
-                    if (list.length()>0){
-                        for (int i=0;i<list.length();i++) {
-                            // Each item must be a JSONObject, or the cast throws.
-                            JSONObject objS = (JSONObject) list.get(i);
-                            questionMoudel qm = new questionMoudel();
-                            qm.title = JsonUtils.getString(objS, "title");
-                            qm.answer = JsonUtils.getString(objS, "answer");
-                            fragment.questionList.add(qm);
-                        }
+                    for (int i=0;i<list.length();i++) {
+                        // Each item must be a JSONObject, or the cast throws.
+                        JSONObject objS = (JSONObject) list.get(i);
+                        questionMoudel qm = new questionMoudel();
+                        qm.title = JsonUtils.getString(objS, "title");
+                        qm.answer = JsonUtils.getString(objS, "answer");
+                        fragment.questionList.add(qm);
                     }
                 }
                 // Page 1 builds a new adapter; later pages append to the list and only notify.

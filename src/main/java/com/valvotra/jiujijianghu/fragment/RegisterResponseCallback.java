@@ -29,10 +29,10 @@ class RegisterResponseCallback extends com.zhy.http.okhttp.b.c {
     }
 
     @Override
-    public void a(String s) {
+    public void a(String response) {
         try {
-            Log.i("MYMEssageTag", "注册:" + s);
-            JSONObject obj = new JSONObject(s);
+            Log.i("MYMEssageTag", "注册:" + response);
+            JSONObject obj = new JSONObject(response);
             if (JsonUtils.getString(obj, "ret").equals("200")) {
                 // The countdown starts only after the server confirms sending, so a rejected
                 // request leaves the button usable.
@@ -46,6 +46,6 @@ class RegisterResponseCallback extends com.zhy.http.okhttp.b.c {
         }
 
         // This log runs even when parsing fails, so the raw response is always recorded.
-        Log.i("successLogTag", "结果：" + s);
+        Log.i("successLogTag", "结果：" + response);
     }
 }

@@ -9,8 +9,8 @@ class RepayReminderCancelListener implements View.OnClickListener {
 
     final RepayReminderFragment fragment;
 
-    RepayReminderCancelListener(RepayReminderFragment f) {
-        fragment = f;
+    RepayReminderCancelListener(RepayReminderFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

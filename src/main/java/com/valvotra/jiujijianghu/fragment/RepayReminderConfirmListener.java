@@ -9,8 +9,8 @@ class RepayReminderConfirmListener implements View.OnClickListener {
 
     final RepayReminderFragment fragment;
 
-    RepayReminderConfirmListener(RepayReminderFragment f) {
-        fragment = f;
+    RepayReminderConfirmListener(RepayReminderFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -30,10 +30,10 @@ public class RepayReminderFragment$$ViewBinder<T extends RepayReminderFragment> 
     target.hkrqImg = finder.castView(view, R.id.repay_remind_hkfs_datatimei_img, "field 'hkrqImg'");
     view = finder.findRequiredView(source, R.id.repay_remind_hkrq_text, "field 'hkDatatime'");
     target.hkDatatime = finder.castView(view, R.id.repay_remind_hkrq_text, "field 'hkDatatime'");
-    view = finder.findRequiredView(source, R.id.fragment_rapay_remind_relay_hkfs, "method 'BtnHksfOnClick'");
+    view = finder.findRequiredView(source, R.id.fragment_rapay_remind_relay_hkfs, "method 'btnHksfOnClick'");
     view.setOnClickListener(new RepaymentModeClickListener(this, target));
     // The save button has only a click binding, so no field is stored for it.
-    view = finder.findRequiredView(source, R.id.repay_remind_baocun, "method 'BtnBcOnClick'");
+    view = finder.findRequiredView(source, R.id.repay_remind_baocun, "method 'btnBcOnClick'");
     view.setOnClickListener(new SaveReminderClickListener(this, target));
     view = finder.findRequiredView(source, R.id.hktixing_close, "method 'thisFragClose'");
     view.setOnClickListener(new ReminderCloseClickListener(this, target));

@@ -216,12 +216,12 @@ public class RepayReminderFragment extends BaseFragment {
 
 	/*还款方式点击*/
 	@OnClick(R.id.fragment_rapay_remind_relay_hkfs)
-	public void BtnHksfOnClick() {
+	public void btnHksfOnClick() {
 	}
 
 	/*保存设置*/
 	@OnClick(R.id.repay_remind_baocun)
-	public void BtnBcOnClick() {
+	public void btnBcOnClick() {
 
 		// Modes 1 and 3 mean no date has been chosen yet. Saving is refused and the switch is
 		// turned off.
@@ -320,7 +320,7 @@ public class RepayReminderFragment extends BaseFragment {
 
 		meiyueCloseView.setOnClickListener(new RepayReminderCancelListener(this));
 		meiyueOkView.setOnClickListener(new RepayReminderConfirmListener(this));
-		meiyueWheel.setOnWheelViewListener(new RepayMethodPickListener(this));
+		meiyueWheel.setOnWheelViewListener(new MonthlyDayPickListener(this));
 	}
 
 	/*保存提醒 设置 */

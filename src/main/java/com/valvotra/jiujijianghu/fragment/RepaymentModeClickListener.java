@@ -18,6 +18,6 @@ class RepaymentModeClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View view) {
-        fragment.BtnHksfOnClick();
+        fragment.btnHksfOnClick();
     }
 }

@@ -18,6 +18,6 @@ class SaveReminderClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View view) {
-        fragment.BtnBcOnClick();
+        fragment.btnBcOnClick();
     }
 }

@@ -12,13 +12,13 @@ class SetUpCloseUserInfoListener extends DebouncingOnClickListener {
     final SetUpFragment$$ViewBinder binder;
     final SetUpFragment fragment;
 
-    SetUpCloseUserInfoListener(SetUpFragment$$ViewBinder bndr, SetUpFragment frag) {
-        binder = bndr;
-        fragment = frag;
+    SetUpCloseUserInfoListener(SetUpFragment$$ViewBinder binder, SetUpFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         // Debounced by the superclass, so repeated taps cannot close the user info page twice.
         fragment.closeUserInfo();
     }

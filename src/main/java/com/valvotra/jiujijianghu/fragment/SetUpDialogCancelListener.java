@@ -9,8 +9,8 @@ class SetUpDialogCancelListener implements DialogInterface.OnClickListener {
 
     final SetUpFragment fragment;
 
-    SetUpDialogCancelListener(SetUpFragment frag) {
-        fragment = frag;
+    SetUpDialogCancelListener(SetUpFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -11,13 +11,13 @@ class SetUpDialogDismissListener implements View.OnClickListener {
     final SetUpFragment fragment;
     final Dialog dialog;
 
-    SetUpDialogDismissListener(SetUpFragment frag, Dialog d) {
-        fragment = frag;
-        dialog = d;
+    SetUpDialogDismissListener(SetUpFragment fragment, Dialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
     }
 
     @Override
-    public void onClick(View p0) {
+    public void onClick(View view) {
         // Dismisses only the dialog passed in at construction; the fragment field is not used.
         dialog.dismiss();
     }

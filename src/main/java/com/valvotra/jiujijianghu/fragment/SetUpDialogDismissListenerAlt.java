@@ -11,13 +11,13 @@ class SetUpDialogDismissListenerAlt implements View.OnClickListener {
     final SetUpFragment fragment;
     final Dialog dialog;
 
-    SetUpDialogDismissListenerAlt(SetUpFragment frag, Dialog d) {
-        fragment = frag;
-        dialog = d;
+    SetUpDialogDismissListenerAlt(SetUpFragment fragment, Dialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
     }
 
     @Override
-    public void onClick(View p0) {
+    public void onClick(View view) {
         // Same as SetUpDialogDismissListener: it dismisses only the dialog given at construction.
         dialog.dismiss();
     }

@@ -16,9 +16,9 @@ public class SetUpFragment$$ViewBinder<T extends SetUpFragment> implements ViewB
     View view;
     view = finder.findRequiredView(source, R.id.setup_version, "field 'setupVersion'");
     target.setupVersion = finder.castView(view, R.id.setup_version, "field 'setupVersion'");
-    view = finder.findRequiredView(source, R.id.setup_geihaop_relayout, "field 'hpRelayout' and method 'yijianOnClick'");
+    view = finder.findRequiredView(source, R.id.setup_geihaop_relayout, "field 'hpRelayout' and method 'haopingOnClick'");
     target.hpRelayout = finder.castView(view, R.id.setup_geihaop_relayout, "field 'hpRelayout'");
-    view.setOnClickListener(new SetUpYijianClickListener(this, target));
+    view.setOnClickListener(new SetUpHaopingClickListener(this, target));
     view = finder.findRequiredView(source, R.id.my_personalinfo_close, "method 'personalCloseFrag'");
     view.setOnClickListener(new SetUpPersonalCloseListener(this, target));
     view = finder.findRequiredView(source, R.id.setup_guanyuwm, "method 'guanyuOnClick'");

@@ -82,15 +82,15 @@ public class SetUpFragment extends BaseFragment {
     }
 
     @OnClick(R.id.setup_geihaop_relayout)
-    public void yijianOnClick() {
+    public void haopingOnClick() {
         startActivity(new Intent(context, HaoPingActivity.class).putExtra("hphref", hpHref));
     }
 
     @OnClick(R.id.setup_kefu)
     public void kefuOnClick() {
         View view = LayoutInflater.from(context).inflate(R.layout.my_dialog, null);
-        ImageView imageView = (ImageView) view.findViewById(R.id.mydialong_close);
-        TextView textTel = (TextView) view.findViewById(R.id.mydialong_tel);
+        ImageView imageView = view.findViewById(R.id.mydialong_close);
+        TextView textTel = view.findViewById(R.id.mydialong_tel);
         // Appending "" turns a null number into the text "null" instead of passing null to
         // setText.
         textTel.setText(kefuTel + "");
@@ -105,9 +105,9 @@ public class SetUpFragment extends BaseFragment {
     @OnClick(R.id.setup_shangwuhezuo)
     public void shangwuOnClick() {
         View view = LayoutInflater.from(context).inflate(R.layout.my_dialog, null);
-        ImageView imageView = (ImageView) view.findViewById(R.id.mydialong_close);
-        final TextView textTitile = (TextView) view.findViewById(R.id.mydialong_name);
-        final TextView textTel = (TextView) view.findViewById(R.id.mydialong_tel);
+        ImageView imageView = view.findViewById(R.id.mydialong_close);
+        final TextView textTitile = view.findViewById(R.id.mydialong_name);
+        final TextView textTel = view.findViewById(R.id.mydialong_tel);
         textTitile.setText("商务合作");
         textTel.setText(businessTel + "");
         final Dialog dialog = new Dialog(context, R.style.tigerDialog);
@@ -147,7 +147,6 @@ public class SetUpFragment extends BaseFragment {
         if (JsonUtils.isNotEmpty(postSign)) {
             treeMap.put("sign", postSign.toUpperCase());
         }
-        // The base URL is passed twice here, unlike the other requests in this package.
-        OkHttpUtils.d().a(MyApplication.serverUrl).a(MyApplication.serverUrl).a(treeMap).a().b(new SetUpInfoCallback(this));
+        OkHttpUtils.d().a(MyApplication.serverUrl).a(treeMap).a().b(new SetUpInfoCallback(this));
     }
 }

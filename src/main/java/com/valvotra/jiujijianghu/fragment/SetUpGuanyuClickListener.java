@@ -12,13 +12,13 @@ class SetUpGuanyuClickListener extends DebouncingOnClickListener {
     final SetUpFragment$$ViewBinder binder;
     final SetUpFragment fragment;
 
-    SetUpGuanyuClickListener(SetUpFragment$$ViewBinder bndr, SetUpFragment frag) {
-        binder = bndr;
-        fragment = frag;
+    SetUpGuanyuClickListener(SetUpFragment$$ViewBinder binder, SetUpFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         // Debounced by the superclass, so one burst of taps produces one call to guanyuOnClick.
         fragment.guanyuOnClick();
     }

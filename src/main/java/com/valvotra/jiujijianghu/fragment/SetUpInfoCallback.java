@@ -16,8 +16,8 @@ class SetUpInfoCallback extends com.zhy.http.okhttp.b.c {
 
     final SetUpFragment fragment;
 
-    SetUpInfoCallback(SetUpFragment frag) {
-        fragment = frag;
+    SetUpInfoCallback(SetUpFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -25,9 +25,9 @@ class SetUpInfoCallback extends com.zhy.http.okhttp.b.c {
     }
 
     @Override
-    public void a(String str) {
+    public void a(String response) {
         try {
-            JSONObject ob = new JSONObject(str);
+            JSONObject ob = new JSONObject(response);
             String ret = JsonUtils.getString(ob, "ret");
             // Fields are filled only when ret is "200"; any other code leaves the fragment
             // unchanged.

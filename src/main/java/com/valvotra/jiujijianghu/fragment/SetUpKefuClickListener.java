@@ -12,13 +12,13 @@ class SetUpKefuClickListener extends DebouncingOnClickListener {
     final SetUpFragment$$ViewBinder binder;
     final SetUpFragment fragment;
 
-    SetUpKefuClickListener(SetUpFragment$$ViewBinder bndr, SetUpFragment frag) {
-        binder = bndr;
-        fragment = frag;
+    SetUpKefuClickListener(SetUpFragment$$ViewBinder binder, SetUpFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         // Debounced by the superclass; kefuOnClick reads kefuTel, which stays unset until
         // SetUpInfoCallback succeeds.
         fragment.kefuOnClick();

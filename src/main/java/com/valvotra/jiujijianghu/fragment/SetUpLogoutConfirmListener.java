@@ -13,8 +13,8 @@ class SetUpLogoutConfirmListener implements DialogInterface.OnClickListener {
 
     final SetUpFragment fragment;
 
-    SetUpLogoutConfirmListener(SetUpFragment frag) {
-        fragment = frag;
+    SetUpLogoutConfirmListener(SetUpFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

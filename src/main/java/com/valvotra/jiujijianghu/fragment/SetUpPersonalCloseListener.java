@@ -12,13 +12,13 @@ class SetUpPersonalCloseListener extends DebouncingOnClickListener {
     final SetUpFragment$$ViewBinder binder;
     final SetUpFragment fragment;
 
-    SetUpPersonalCloseListener(SetUpFragment$$ViewBinder bndr, SetUpFragment frag) {
-        binder = bndr;
-        fragment = frag;
+    SetUpPersonalCloseListener(SetUpFragment$$ViewBinder binder, SetUpFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         // Inherits the debounce from DebouncingOnClickListener, so a double tap calls
         // personalCloseFrag once.
         fragment.personalCloseFrag();

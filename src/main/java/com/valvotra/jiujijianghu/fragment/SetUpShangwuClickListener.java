@@ -12,13 +12,13 @@ class SetUpShangwuClickListener extends DebouncingOnClickListener {
     final SetUpFragment$$ViewBinder binder;
     final SetUpFragment fragment;
 
-    SetUpShangwuClickListener(SetUpFragment$$ViewBinder bndr, SetUpFragment frag) {
-        binder = bndr;
-        fragment = frag;
+    SetUpShangwuClickListener(SetUpFragment$$ViewBinder binder, SetUpFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         // Debounced by the superclass; businessTel stays unset until SetUpInfoCallback succeeds.
         fragment.shangwuOnClick();
     }

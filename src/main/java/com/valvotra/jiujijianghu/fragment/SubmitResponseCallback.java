@@ -27,8 +27,7 @@ class SubmitResponseCallback extends c {
       String ret = JsonUtils.getString(result, "ret");
 
       if (ret.equals("200")) {
-        // data is read but not used; the reload itself brings back the updated state.
-        JSONObject data = JsonUtils.getJSONObject(result, "data");
+        // The reload brings back the updated state.
         fragment.requestOrderInfo();
       } else {
         // Adding "" turns a null msg into the text "null" instead of passing null to the toast.

@@ -21,8 +21,8 @@ class XinYongCardBankInfoCallback extends com.zhy.http.okhttp.b.c {
 
     final XinYongCardFragment fragment;
 
-    XinYongCardBankInfoCallback(XinYongCardFragment frag) {
-        fragment = frag;
+    XinYongCardBankInfoCallback(XinYongCardFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -40,7 +40,7 @@ class XinYongCardBankInfoCallback extends com.zhy.http.okhttp.b.c {
     }
 
     @Override
-    public void a(String str) {
+    public void a(String response) {
         try {
             // The error layout is hidden and the top image shown before parsing, even if the body
             // later fails to parse.
@@ -50,7 +50,7 @@ class XinYongCardBankInfoCallback extends com.zhy.http.okhttp.b.c {
             if (fragment.xykfragtopimgLayout != null) {
                 fragment.xykfragtopimgLayout.setVisibility(View.VISIBLE);
             }
-            JSONObject ob = new JSONObject(str);
+            JSONObject ob = new JSONObject(response);
             String ret = JsonUtils.getString(ob, "ret");
             if (ret.equals("200")) {
                 JSONObject jsonObject = JsonUtils.getJSONObject(ob, "data");

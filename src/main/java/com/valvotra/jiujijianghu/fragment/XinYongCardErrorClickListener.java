@@ -12,13 +12,13 @@ class XinYongCardErrorClickListener extends DebouncingOnClickListener {
     final XinYongCardFragment$$ViewBinder binder;
     final XinYongCardFragment fragment;
 
-    XinYongCardErrorClickListener(XinYongCardFragment$$ViewBinder bndr, XinYongCardFragment frag) {
-        binder = bndr;
-        fragment = frag;
+    XinYongCardErrorClickListener(XinYongCardFragment$$ViewBinder binder, XinYongCardFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         // Debounced by the superclass, so repeated taps on the error page start one retry.
         fragment.myerrorOnClick();
     }

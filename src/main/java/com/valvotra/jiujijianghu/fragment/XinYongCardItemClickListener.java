@@ -14,8 +14,8 @@ class XinYongCardItemClickListener implements AdapterView.OnItemClickListener {
 
     final XinYongCardFragment fragment;
 
-    XinYongCardItemClickListener(XinYongCardFragment frag) {
-        fragment = frag;
+    XinYongCardItemClickListener(XinYongCardFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

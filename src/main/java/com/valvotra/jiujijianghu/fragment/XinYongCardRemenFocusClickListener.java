@@ -12,13 +12,13 @@ class XinYongCardRemenFocusClickListener extends DebouncingOnClickListener {
     final XinYongCardFragment$$ViewBinder binder;
     final XinYongCardFragment fragment;
 
-    XinYongCardRemenFocusClickListener(XinYongCardFragment$$ViewBinder bndr, XinYongCardFragment frag) {
-        binder = bndr;
-        fragment = frag;
+    XinYongCardRemenFocusClickListener(XinYongCardFragment$$ViewBinder binder, XinYongCardFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         // Debounced by the superclass; the binder field is kept but not used here.
         fragment.remenFoucesOnClick();
     }

@@ -7,8 +7,8 @@ class XinYongCardStartAnimationRunnable implements Runnable {
 
     final XinYongCardFragment fragment;
 
-    XinYongCardStartAnimationRunnable(XinYongCardFragment frag) {
-        fragment = frag;
+    XinYongCardStartAnimationRunnable(XinYongCardFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -5,25 +5,25 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * 意见反馈
+ * 给个好评
  */
-class SetUpYijianClickListener extends DebouncingOnClickListener {
+class SetUpHaopingClickListener extends DebouncingOnClickListener {
 
     final SetUpFragment$$ViewBinder binder;
     final SetUpFragment fragment;
 
-    SetUpYijianClickListener(SetUpFragment$$ViewBinder bndr, SetUpFragment frag) {
-        binder = bndr;
-        fragment = frag;
+    SetUpHaopingClickListener(SetUpFragment$$ViewBinder binder, SetUpFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     /**
      * Runs after the debounce check; the binder is kept but not used here.
      */
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         // The debounce comes from DebouncingOnClickListener, so quick repeat taps do not open the
-        // feedback page twice.
-        fragment.yijianOnClick();
+        // rating page twice.
+        fragment.haopingOnClick();
     }
 }

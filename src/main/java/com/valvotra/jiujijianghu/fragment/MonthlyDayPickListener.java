@@ -2,16 +2,15 @@ package com.valvotra.jiujijianghu.fragment;
 
 import com.valvotra.jiujijianghu.myview.PickerCallback;
 
-class RepayMethodPickListener extends PickerCallback {
-    RepayMethodPickListener(RepayReminderFragment fragment) {
+class MonthlyDayPickListener extends PickerCallback {
+    MonthlyDayPickListener(RepayReminderFragment fragment) {
         this.fragment = fragment;
     }
     final RepayReminderFragment fragment;
 
     @Override
     public void onPicked(int pickedIndex, String pickedValue) {
-        // The picked text is stored in pendingDate even though this picker chooses the repay
-        // method.
+        // Stores the picked day of the month; it is shown and kept when confirmed.
         fragment.pendingDate = pickedValue;
         super.onPicked(pickedIndex, pickedValue);
     }

@@ -107,7 +107,6 @@ public class DaiKFragment extends BaseFragment{
     protected int getLayoutId() {
         return R.layout.fragment_daikuanfenlei;
     }
-    private int pageIndex = 0;
     @Override
     protected void initData() {
         context = getContext();

@@ -147,7 +147,6 @@ public class LoginFragment extends BaseFragment {
      * 发送验证码
      */
     private void sendSmsCode(String tel) {
-        String url = MyApplication.serverUrl;
         TreeMap<String, String> params = new TreeMap<String, String>();
         params.put("service", "Sms2.sendSMS");
         params.put("phone", tel);
@@ -158,7 +157,7 @@ public class LoginFragment extends BaseFragment {
         if (JsonUtils.isNotEmpty(sign)) {
             params.put("sign", sign.toUpperCase());
         }
-        OkHttpUtils.d().a(url).a(params).a().b(new RegisterResponseCallback(this));
+        OkHttpUtils.d().a(MyApplication.serverUrl).a(params).a().b(new RegisterResponseCallback(this));
     }
 
 
